@@ -1,0 +1,7 @@
+package ru.jaldevia.promedfap.data.entity;
+
+/**
+ * Adds no fields; only the common BaseResponse content is read.
+ */
+public class CancelRecordTimetableGrafResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package ru.jaldevia.promedfap.data.entity;
+
+/**
+ * Has no fields of its own beyond the BaseResponse content.
+ */
+public class DestinationDietaResponse extends BaseResponse {
+}

@@ -1,0 +1,6 @@
+package ru.jaldevia.promedfap.data.entity
+
+/**
+ * The payload is a list of MNN entries.
+ */
+class DrugComplexMnnJnvlpResponse : BaseResponse<List<DrugComplexMnnJnvlpData>>()

@@ -1,0 +1,7 @@
+package ru.jaldevia.promedfap.data.entity;
+
+import java.util.List;
+
+//Форма редактирования направления
+public class EvnDirectionEditFormResponse extends BaseResponse<List<EvnDirectionEditFormData>> {
+}

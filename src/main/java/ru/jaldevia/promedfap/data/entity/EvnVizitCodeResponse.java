@@ -1,0 +1,9 @@
+package ru.jaldevia.promedfap.data.entity;
+
+import java.util.List;
+
+/**
+ * This fixes the type argument so Gson can resolve the list's element type.
+ */
+public class EvnVizitCodeResponse extends BaseResponse<List<EvnVizitCodeData>> {
+}

@@ -1,0 +1,7 @@
+package ru.jaldevia.promedfap.data.entity;
+
+/**
+ * Response whose payload is an OfflineAttachedPersonListData object.
+ */
+public class OfflineAttachedPersonListResponse extends BaseResponse<OfflineAttachedPersonListData> {
+}

@@ -1,0 +1,10 @@
+package ru.jaldevia.promedfap.data.entity;
+
+import java.util.List;
+
+/**
+ * Fixes the generic payload type so Gson can deserialize a list of OfflinePersonData.
+ */
+public class OfflinePersonDataResponse
+        extends BaseResponse<List<OfflinePersonData>> {
+}

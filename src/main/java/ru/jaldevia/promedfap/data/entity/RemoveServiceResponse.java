@@ -1,0 +1,7 @@
+package ru.jaldevia.promedfap.data.entity;
+
+/**
+ * Extends the raw BaseResponse, so no payload type is declared here.
+ */
+public class RemoveServiceResponse extends BaseResponse {
+}

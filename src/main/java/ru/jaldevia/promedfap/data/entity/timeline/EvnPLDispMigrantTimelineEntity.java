@@ -1,0 +1,9 @@
+package ru.jaldevia.promedfap.data.entity.timeline;
+
+/**
+ * Declares no fields, so it maps exactly the keys HistoryOfflineEntity maps.
+ */
+public class EvnPLDispMigrantTimelineEntity extends HistoryOfflineEntity
+{
+
+}

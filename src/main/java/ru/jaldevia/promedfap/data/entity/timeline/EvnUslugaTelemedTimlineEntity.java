@@ -1,0 +1,8 @@
+package ru.jaldevia.promedfap.data.entity.timeline;
+
+//наборы данных для телемедицины
+
+public class EvnUslugaTelemedTimlineEntity extends HistoryOfflineEntity {
+
+
+}

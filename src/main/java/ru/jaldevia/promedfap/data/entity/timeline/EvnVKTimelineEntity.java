@@ -1,0 +1,7 @@
+package ru.jaldevia.promedfap.data.entity.timeline;
+
+//наборы данных для документа ВК
+
+public class EvnVKTimelineEntity extends HistoryOfflineEntity {
+
+}

@@ -1,0 +1,6 @@
+package ru.jaldevia.promedfap.di
+
+/**
+ * Marker interface for automatic property injection
+ */
+interface Injectable

@@ -1,0 +1,12 @@
+package ru.jaldevia.promedfap.domain
+
+/**
+ * Слушатель обновления приложения
+ */
+interface UpdateListener {
+    /**
+     * Called at most once per registration; AppUpdateManager clears listeners after notifying
+     * them.
+     */
+    fun onDownloaded()
+}

@@ -1,0 +1,19 @@
+package ru.jaldevia.promedfap.presentation.presenter.destination_service;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+import ru.jaldevia.promedfap.presentation.view.destination_service.DestinationServicePlaceView$$State;
+
+/**
+ * Moxy obtains the view state from here. Each call builds a new
+ * DestinationServicePlaceView$$State.
+ */
+public class DestinationServicePlacePresenter$$ViewStateProvider extends ViewStateProvider {
+
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new DestinationServicePlaceView$$State();
+    }
+}

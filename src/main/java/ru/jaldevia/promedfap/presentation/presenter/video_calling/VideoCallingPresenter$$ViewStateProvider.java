@@ -1,0 +1,16 @@
+package ru.jaldevia.promedfap.presentation.presenter.video_calling;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+import ru.jaldevia.promedfap.presentation.view.video_calling.VideoCallingView$$State;
+
+public class VideoCallingPresenter$$ViewStateProvider extends ViewStateProvider {
+
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Moxy calls this to create the view state that replays commands to VideoCallingView.
+        return new VideoCallingView$$State();
+    }
+}

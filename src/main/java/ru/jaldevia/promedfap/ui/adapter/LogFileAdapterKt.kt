@@ -1,0 +1,1 @@
+package ru.jaldevia.promedfap.ui.adapter

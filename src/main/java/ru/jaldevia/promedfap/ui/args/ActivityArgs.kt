@@ -1,0 +1,7 @@
+package ru.jaldevia.promedfap.ui.args
+
+/**
+ * Marker binding an activity to its own Args type, so getArgs and lazyArgs infer T from the
+ * activity.
+ */
+interface ActivityArgs<T : Args>

@@ -1,0 +1,13 @@
+package ru.jaldevia.promedfap.ui.fragment
+
+import ru.jaldevia.promedfap.ui.args.Args
+import ru.jaldevia.promedfap.ui.args.FragmentArgs
+import ru.jaldevia.promedfap.ui.args.lazyArgs
+
+abstract class BasePageFragmentWithArgs<T : Args> : BasePageFragment(), FragmentArgs<T> {
+
+  private val argsDelegate = lazyArgs<T>()
+
+  final override val args: T
+    get() = argsDelegate.value
+}

@@ -1,0 +1,17 @@
+package ru.jaldevia.promedfap.ui.fragment
+
+import ru.jaldevia.promedfap.ui.args.Args
+import ru.jaldevia.promedfap.ui.args.FragmentArgs
+import ru.jaldevia.promedfap.ui.args.lazyArgs
+
+abstract class EmkBasePageFragmentWithArgs<T : Args> : EmkBasePageFragment(),
+  FragmentArgs<T> {
+
+  private val argsDelegate = lazyArgs<T>()
+
+  /**
+   * Final, so every page subclass reads args through this lazy delegate.
+   */
+  final override val args: T
+    get() = argsDelegate.value
+}

@@ -1,0 +1,17 @@
+package ru.jaldevia.promedfap.ui.fragment
+
+import ru.jaldevia.promedfap.ui.args.Args
+import ru.jaldevia.promedfap.ui.args.FragmentArgs
+import ru.jaldevia.promedfap.ui.args.lazyArgs
+
+open class EmkBottomDataBasePageFragmentWithArgs<T : Args> : EmkBottomDataBasePageFragment(),
+  FragmentArgs<T> {
+
+  private val argsDelegate = lazyArgs<T>()
+
+  /**
+   * Final even though the class is open, so args always come from this delegate.
+   */
+  final override val args: T
+    get() = argsDelegate.value
+}
