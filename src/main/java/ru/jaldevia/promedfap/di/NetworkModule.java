@@ -73,7 +73,7 @@ import ru.jaldevia.promedfap.domain.AppPreferenceManager;
 import ru.jaldevia.promedfap.domain.DBRepositoryImpl;
 import ru.jaldevia.promedfap.domain.SessionManager;
 import ru.jaldevia.promedfap.ui.App;
-import ru.jaldevia.promedfap.utils.RuntimeTypeAdapterFactory;
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory;
 import ru.jaldevia.promedfap.utils.logs.HttpTimberLogger;
 
 /**

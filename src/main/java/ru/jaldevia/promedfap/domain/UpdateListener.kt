@@ -3,7 +3,7 @@ package ru.jaldevia.promedfap.domain
 /**
  * Слушатель обновления приложения
  */
-interface UpdateListener {
+fun interface UpdateListener {
     /**
      * Called at most once per registration; AppUpdateManager clears listeners after notifying
      * them.

@@ -166,6 +166,7 @@ public class App extends DaggerApplication implements ConnectivityProvider.Conne
                 return String.format("%s.%s", PROMED_FAP + super.createStackElementTag(element), element.getMethodName());
             }
         };
+        Timber.plant(logger, logToFileTimberTree);
         setupAppCenter();
     }
 

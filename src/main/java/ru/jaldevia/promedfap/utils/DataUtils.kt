@@ -1,8 +1,10 @@
-@file:JvmName("DataUtils")
-
 package ru.jaldevia.promedfap.utils
 
-fun Long?.isIdSet(): Boolean {
-    // Null, zero and negative ids all count as unset.
-    return this != null && this > 0
+object DataUtils {
+
+    @JvmStatic
+    fun isIdSet(id: Long?): Boolean {
+        // Null, zero and negative ids all count as unset.
+        return id != null && id > 0
+    }
 }

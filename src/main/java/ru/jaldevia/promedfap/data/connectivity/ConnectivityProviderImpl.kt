@@ -2,6 +2,7 @@ package ru.jaldevia.promedfap.data.connectivity
 
 import android.net.ConnectivityManager
 import android.net.Network
+import ru.jaldevia.promedfap.data.connectivity.ConnectivityProvider.NetworkState
 import timber.log.Timber
 
 class ConnectivityProviderImpl(private val cm: ConnectivityManager) : ConnectivityProviderBaseImpl() {

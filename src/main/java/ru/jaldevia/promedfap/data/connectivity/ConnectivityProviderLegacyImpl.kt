@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
+import ru.jaldevia.promedfap.data.connectivity.ConnectivityProvider.NetworkState
 
 @Suppress("DEPRECATION")
 class ConnectivityProviderLegacyImpl(

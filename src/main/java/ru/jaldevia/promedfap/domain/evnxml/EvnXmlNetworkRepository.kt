@@ -41,9 +41,9 @@ class EvnXmlNetworkRepository @Inject constructor(private val apiService: EvnXml
      */
     fun updateDocument(evnXmlId: Long?, htmlTemplate: String): Single<BaseResponse<Boolean>> {
         val updateXmlViewDataContent = UpdateXmlViewDataContent()
-        updateXmlViewDataContent.evnXml_id = evnXmlId
+        updateXmlViewDataContent.setEvnXml_id(evnXmlId)
         // The template is embedded into a JSON string literal, so backslashes and quotes are escaped
-        updateXmlViewDataContent.saveData = "{\"htmlTemplate\": \"" + htmlTemplate.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}"
+        updateXmlViewDataContent.setSaveData("{\"htmlTemplate\": \"" + htmlTemplate.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}")
 
         // singleOrError fails if the call emits no item or more than one.
         return apiService.mUpdateContent(updateXmlViewDataContent).singleOrError()

@@ -4,8 +4,8 @@ import io.reactivex.Observable
 import ru.jaldevia.promedfap.data.entity.DrugComplexMnnJnvlpData
 
 /**
- * Emits the entries matching search as a mutable list.
+ * Emits the entries matching search as a list.
  */
 interface DrugComplexMnnRepository {
-    fun getDrugComplexMnnJnvlpList(search: String): Observable<MutableList<DrugComplexMnnJnvlpData>>
+    fun getDrugComplexMnnJnvlpList(search: String?): Observable<List<DrugComplexMnnJnvlpData>>
 }

@@ -11,5 +11,5 @@ interface LvnNumRepository {
      */
     fun loadLvnNum(lpuId: Long?): Observable<LvnNumResponse>
 
-    fun unbookLvnNum(registryId: String): Observable<BaseResponse<Any>>
+    fun unbookLvnNum(registryId: String?): Observable<BaseResponse<Any>>
 }

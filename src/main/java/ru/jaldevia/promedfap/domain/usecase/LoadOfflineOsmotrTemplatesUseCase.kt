@@ -15,16 +15,16 @@ class LoadOfflineOsmotrTemplatesUseCase @Inject constructor(
 ) {
 
     /**
-     * Loads own and base templates at level 3 in parallel. If either fails, the scope cancels the
+     * Loads own and base templates of xml type 3 in parallel. If either fails, the scope cancels the
      * other and rethrows.
      */
     suspend operator fun invoke(medStaffFactId: Long) = coroutineScope {
         listOf(
             async(defaultDispatcher) {
-                loadTemplatesUseCase(medStaffFactId, TemplateType.OWN, level = 3L)
+                loadTemplatesUseCase(medStaffFactId, TemplateType.OWN, xmlTypeId = 3L)
             },
             async(defaultDispatcher) {
-                loadTemplatesUseCase(medStaffFactId, TemplateType.BASE, level = 3L)
+                loadTemplatesUseCase(medStaffFactId, TemplateType.BASE, xmlTypeId = 3L)
             }
         ).awaitAll()
     }

@@ -11,7 +11,7 @@ class UnbookLvnNumUseCase @Inject constructor(private val lvnNumRepository: LvnN
      * registryId is forwarded unchanged, null included, and the repository response is returned
      * unmapped.
      */
-    fun execute(registryId : String?): Observable<BaseResponse<Any?>> {
+    fun execute(registryId : String?): Observable<BaseResponse<Any>> {
         return lvnNumRepository.unbookLvnNum(registryId)
     }
 }

@@ -1,7 +1,7 @@
 package ru.jaldevia.promedfap.ui.activity
 
 import ru.jaldevia.promedfap.ui.args.ActivityArgs
-import ru.jaldevia.promedfap.ui.args.ActivityArgsUtils
+import ru.jaldevia.promedfap.ui.args.LazyArgs
 import ru.jaldevia.promedfap.ui.args.Args
 
 abstract class CommonActivityWithArgs<T : Args> : CommonActivity(), ActivityArgs<T> {
@@ -9,7 +9,7 @@ abstract class CommonActivityWithArgs<T : Args> : CommonActivity(), ActivityArgs
     /**
      * Read lazily, on first access to args, not at construction.
      */
-    private val argsDelegate = ActivityArgsUtils.lazyArgs<T>(this)
+    private val argsDelegate = LazyArgs<T> { intent?.extras ?: throw IllegalArgumentException() }
 
     val args: T
         get() = argsDelegate.value

@@ -27,7 +27,7 @@ class CommonSettingsActivity : BaseActivity() {
     }
 
     private fun initToolbar() {
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         // The navigation icon goes through onBackPressed, so it acts exactly like the system back
         // button.

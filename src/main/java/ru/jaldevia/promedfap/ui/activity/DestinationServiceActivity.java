@@ -86,12 +86,12 @@ public class DestinationServiceActivity extends CommonFragmentActivityWithArgs<D
             setupListener = true;
             SpinnerItem selectedItem = (SpinnerItem) spinner.getSelectedItem();
             if (selectedItem != null) {
-                interactor.setSelectedDataType(selectedItem.getId());
+                interactor.setSelectedDataType(selectedItem.getId().intValue());
             }
         } else {
             // Fallback is the first entry of a freshly built list, which is TREAT. On this path
             // setupListener stays false.
-            interactor.setSelectedDataType(getItemList().get(0).getId());
+            interactor.setSelectedDataType(getItemList().get(0).getId().intValue());
         }
 
         // A tap on DIET, REGIME or TREAT opens its screen and closes the dropdown without moving
@@ -100,20 +100,20 @@ public class DestinationServiceActivity extends CommonFragmentActivityWithArgs<D
         toolbarSpinnerAdapter.setOnClickItem(position -> {
             SpinnerItem item = toolbarSpinnerAdapter.getItem(position);
             if (item != null) {
-                if (item.getId() == HistoryDiseaseEnvPrescrType.DIET.getId()) {
+                if (item.getId().intValue() == HistoryDiseaseEnvPrescrType.DIET.getId()) {
                     DestinationServiceActivity.this.showDestinationDieta(getArgs().getEvnId(),
                             getArgs().getEvnIdLocal(),
                             getArgs().getPerson());
                     UIUtils.hideSpinnerDropDown(spinner);
                     return;
                 }
-                if (item.getId() == HistoryDiseaseEnvPrescrType.REGIME.getId()) {
+                if (item.getId().intValue() == HistoryDiseaseEnvPrescrType.REGIME.getId()) {
                     DestinationServiceActivity.this.showDestinationRegime(getArgs().getEvnId(),
                             getArgs().getEvnIdLocal());
                     UIUtils.hideSpinnerDropDown(spinner);
                     return;
                 }
-                if (item.getId() == HistoryDiseaseEnvPrescrType.TREAT.getId()) {
+                if (item.getId().intValue() == HistoryDiseaseEnvPrescrType.TREAT.getId()) {
                     DestinationServiceActivity.this.showDestinationTreat(getArgs().getEvnId(),
                             getArgs().getEvnIdLocal());
                     UIUtils.hideSpinnerDropDown(spinner);
@@ -136,23 +136,23 @@ public class DestinationServiceActivity extends CommonFragmentActivityWithArgs<D
                 }
                 // Unlike the tap handler, the item is not null-checked here.
                 SpinnerItem item = (SpinnerItem) parent.getItemAtPosition(position);
-                if(item.getId() == HistoryDiseaseEnvPrescrType.DIET.getId()) {
+                if(item.getId().intValue() == HistoryDiseaseEnvPrescrType.DIET.getId()) {
                     DestinationServiceActivity.this.showDestinationDieta(getArgs().getEvnId(),
                             getArgs().getEvnIdLocal(),
                             getArgs().getPerson());
                     return;
                 }
-                if(item.getId() == HistoryDiseaseEnvPrescrType.REGIME.getId()) {
+                if(item.getId().intValue() == HistoryDiseaseEnvPrescrType.REGIME.getId()) {
                     DestinationServiceActivity.this.showDestinationRegime(getArgs().getEvnId(),
                             getArgs().getEvnIdLocal());
                     return;
                 }
-                if(item.getId() == HistoryDiseaseEnvPrescrType.TREAT.getId()) {
+                if(item.getId().intValue() == HistoryDiseaseEnvPrescrType.TREAT.getId()) {
                     DestinationServiceActivity.this.showDestinationTreat(getArgs().getEvnId(),
                             getArgs().getEvnIdLocal());
                     return;
                 }
-                interactor.changeDataType(item.getId());
+                interactor.changeDataType(item.getId().intValue());
             }
 
             @Override

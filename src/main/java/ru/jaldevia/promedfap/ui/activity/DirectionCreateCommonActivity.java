@@ -103,7 +103,7 @@ public class DirectionCreateCommonActivity extends CommonFragmentActivityWithArg
             setupListener = true;
             SpinnerItem spinnerItem = (SpinnerItem) spinner.getSelectedItem();
             if (spinnerItem != null) {
-                int type = spinnerItem.getId();
+                int type = spinnerItem.getId().intValue();
                 interactor.setSelectedDataType(type);
             }
         } else {
@@ -115,8 +115,8 @@ public class DirectionCreateCommonActivity extends CommonFragmentActivityWithArg
         spinnerAdapter.setOnClickItem((position) -> {
             SpinnerItem spinnerItem = spinnerAdapter.getItem(position);
             if (spinnerItem != null &&
-                    (spinnerItem.getId() == DirectionEvnType.REMOTE_CONSULT.getId()
-                            || spinnerItem.getId() == DirectionEvnType.HOSPITAL_EMERGENCY.getId())) {
+                    (spinnerItem.getId().intValue() == DirectionEvnType.REMOTE_CONSULT.getId()
+                            || spinnerItem.getId().intValue() == DirectionEvnType.HOSPITAL_EMERGENCY.getId())) {
                 showRemoteConsultHospitalEmergency(getArgs().getEvnId());
                 UIUtils.hideSpinnerDropDown(spinner);
                 return;
@@ -136,11 +136,11 @@ public class DirectionCreateCommonActivity extends CommonFragmentActivityWithArg
                 SpinnerItem item = (SpinnerItem) parent.getItemAtPosition(position);
                 if (item != null) {
                     // Selections that bypass the click handler are redirected here as well.
-                    if (item.getId() == DirectionEvnType.REMOTE_CONSULT.getId() || item.getId() == DirectionEvnType.HOSPITAL_EMERGENCY.getId()) {
+                    if (item.getId().intValue() == DirectionEvnType.REMOTE_CONSULT.getId() || item.getId().intValue() == DirectionEvnType.HOSPITAL_EMERGENCY.getId()) {
                         showRemoteConsultHospitalEmergency(getArgs().getEvnId());
                         return;
                     } else {
-                        interactor.changeDataType(item.getId());
+                        interactor.changeDataType(item.getId().intValue());
                     }
                 }
                 // Passes false, so a change between non-research types only updates the

@@ -44,7 +44,7 @@ class ExportLogsActivity : BaseActivity() {
     }
 
     private fun setupToolbar() {
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         setTitle(R.string.settings_export_logs_title)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -193,12 +193,12 @@ class LoginActivity : BaseActivity(), LoginView {
     passwordLayout = findViewById(R.id.input_password)
 
     val versionText = getString(R.string.login_version, "1.2.5 1288")
-    val versionTextView = findViewById<TextView>(R.id.version)
+    val versionTextView = findViewById<TextView>(R.id.version)!!
     versionTextView.text = versionText
     subTitle = findViewById(R.id.login_logo_subtitle)
     action = findViewById(R.id.login_action)
     action?.setOnClickListener { doLogin() }
-    findViewById<View>(R.id.settings).setOnClickListener { showSettings() }
+    findViewById<View>(R.id.settings)!!.setOnClickListener { showSettings() }
     updateUI()
     presenter.loadRegionName()
     presenter.checkAppUpdates()
@@ -405,9 +405,9 @@ class LoginActivity : BaseActivity(), LoginView {
 
     val dialog = YesNoDialogFragment.newInstance(
       DialogConfirmData(
-        message = message,
-        yesText = positive,
-        noText = negative
+        content = message,
+        positiveName = positive,
+        negativeName = negative
       )
     )
     dialog.setListener(storageErrorDialogListener)
@@ -434,7 +434,7 @@ class LoginActivity : BaseActivity(), LoginView {
 
     makeShortToast(
       context = this,
-      text = message
+      message = message
     ).invoke()
   }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import ru.jaldevia.promedfap.R
 import ru.jaldevia.promedfap.data.entity.SpinnerItem
-import ru.jaldevia.promedfap.ui.args.ActivityArgsUtils
+import ru.jaldevia.promedfap.ui.args.putArgs
 import ru.jaldevia.promedfap.ui.args.LpuSectionProfileDopLookupArgs
 import ru.jaldevia.promedfap.ui.fragment.LpuSectionProfileDopLookupFragment
 
@@ -15,7 +15,7 @@ class LpuSectionProfileDopLookupActivity : CommonFragmentActivityWithArgs<LpuSec
     companion object {
 
         fun newIntent(context: Context, args: LpuSectionProfileDopLookupArgs) =
-                ActivityArgsUtils.putArgs(Intent(context, LpuSectionProfileDopLookupActivity::class.java), args)
+                Intent(context, LpuSectionProfileDopLookupActivity::class.java).putArgs(args)
     }
 
     override fun init() {
@@ -30,7 +30,7 @@ class LpuSectionProfileDopLookupActivity : CommonFragmentActivityWithArgs<LpuSec
     override fun getLayoutViewResID() = R.layout.activity_lookup
 
     override fun getToolbarTitle(): String =
-            ActivityArgsUtils.getArgs<LpuSectionProfileDopLookupArgs>(this).title.takeUnless { it.isNullOrEmpty() }  ?: getString(R.string.refbook_lookup_enter_code_and_name)
+            args.title.takeUnless { it.isNullOrEmpty() }  ?: getString(R.string.refbook_lookup_enter_code_and_name)
 
     override fun onItemClick(item: SpinnerItem) {
         // Hands the picked item back under "result" with RESULT_OK and closes. putSerializable

@@ -5,7 +5,8 @@ import android.content.Intent
 import androidx.appcompat.app.ActionBar
 import ru.jaldevia.promedfap.R
 import ru.jaldevia.promedfap.ui.args.ActivityArgs
-import ru.jaldevia.promedfap.ui.args.ActivityArgsUtils
+import ru.jaldevia.promedfap.ui.args.lazyArgs
+import ru.jaldevia.promedfap.ui.args.putArgs
 import ru.jaldevia.promedfap.ui.args.ReceiptArgs
 import ru.jaldevia.promedfap.ui.fragment.recipes.FullPriceReceiptAddFragment
 import ru.jaldevia.promedfap.ui.fragment.recipes.PreferentialReceiptAddFragment
@@ -16,13 +17,13 @@ class ReceiptActivity : CommonFragmentActivity(), ActivityArgs<ReceiptArgs> {
     /**
      * Параметры запуска активити
      */
-    private val args by ActivityArgsUtils.lazyArgs<ReceiptArgs>(this)
+    private val args by lazyArgs<ReceiptActivity, ReceiptArgs>()
 
     companion object {
 
         @JvmStatic
         fun newIntent(context: Context, args: ReceiptArgs) =
-            ActivityArgsUtils.putArgs(Intent(context, ReceiptActivity::class.java), args)
+            Intent(context, ReceiptActivity::class.java).putArgs(args)
 
     }
 

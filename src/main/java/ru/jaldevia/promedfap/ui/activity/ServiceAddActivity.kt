@@ -5,7 +5,8 @@ import android.content.Intent
 import androidx.appcompat.app.ActionBar
 import ru.jaldevia.promedfap.R
 import ru.jaldevia.promedfap.ui.args.ActivityArgs
-import ru.jaldevia.promedfap.ui.args.ActivityArgsUtils
+import ru.jaldevia.promedfap.ui.args.lazyArgs
+import ru.jaldevia.promedfap.ui.args.putArgs
 import ru.jaldevia.promedfap.ui.args.ServiceAddArgs
 import ru.jaldevia.promedfap.ui.fragment.ServiceAddFragment
 
@@ -18,13 +19,13 @@ class ServiceAddActivity : CommonFragmentActivity(), ActivityArgs<ServiceAddArgs
     /**
      * Параметры запуска активити
      */
-    private val args by ActivityArgsUtils.lazyArgs<ServiceAddArgs>(this)
+    private val args by lazyArgs<ServiceAddActivity, ServiceAddArgs>()
 
     companion object {
 
         @JvmStatic
         fun newIntent(context: Context, args: ServiceAddArgs) =
-                ActivityArgsUtils.putArgs(Intent(context, ServiceAddActivity::class.java), args)
+                Intent(context, ServiceAddActivity::class.java).putArgs(args)
     }
 
     override fun setupSupportActionBar(supportActionBar: ActionBar) {

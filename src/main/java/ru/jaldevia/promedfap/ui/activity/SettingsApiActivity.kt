@@ -7,7 +7,8 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import ru.jaldevia.promedfap.R
 import ru.jaldevia.promedfap.ui.args.ActivityArgs
-import ru.jaldevia.promedfap.ui.args.ActivityArgsUtils
+import ru.jaldevia.promedfap.ui.args.getArgs
+import ru.jaldevia.promedfap.ui.args.putArgs
 import ru.jaldevia.promedfap.ui.args.SettingsApiArgs
 import ru.jaldevia.promedfap.ui.fragment.SettingsApiFragment
 import ru.jaldevia.promedfap.utils.WindowUtils
@@ -25,7 +26,7 @@ class SettingsApiActivity : BaseActivity(), ActivityArgs<SettingsApiArgs> {
         // next line.
         WindowUtils.setSafeStatusBarColor(window, Color.parseColor("#F5F5F5"))
         WindowUtils.setStatusBarTextColorLight(window, false)
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         setTitle(R.string.settings_change_api_title)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -34,7 +35,7 @@ class SettingsApiActivity : BaseActivity(), ActivityArgs<SettingsApiArgs> {
 
         // The cast throws if the args stored in the intent are not SettingsApiArgs.
         showFragment(
-            SettingsApiFragment.newInstance(ActivityArgsUtils.getArgs(this) as SettingsApiArgs),
+            SettingsApiFragment.newInstance(getArgs<SettingsApiActivity, SettingsApiArgs>()),
             "SettingsApiFragment",
             false
         )
@@ -52,7 +53,7 @@ class SettingsApiActivity : BaseActivity(), ActivityArgs<SettingsApiArgs> {
         @JvmOverloads
         fun newIntent(context: Context, args: SettingsApiArgs = SettingsApiArgs()): Intent {
             val intent = Intent(context, SettingsApiActivity::class.java)
-            return ActivityArgsUtils.putArgs(intent, args)
+            return intent.putArgs(args)
         }
     }
 }

@@ -1,17 +1,19 @@
+@file:JvmName("ActivityArgsUtils")
+
 package ru.jaldevia.promedfap.ui.args
 
 import android.content.Intent
 import android.os.Parcelable
 import androidx.fragment.app.FragmentActivity
 
-inline fun <P, reified T> P.getArgs(): T where P : FragmentActivity, P : ActivityArgs<T>, T : Args =
+fun <P, T> P.getArgs(): T where P : FragmentActivity, P : ActivityArgs<T>, T : Args =
     intent.getParcelableExtra(EXTRA_ARGS) ?: throw IllegalArgumentException()
 
 /**
  * The Parcelable cast selects the putExtra(String, Parcelable) overload, so getArgs can read the
  * value back under EXTRA_ARGS.
  */
-inline fun <reified T : Args> Intent.putArgs(args: T) = putExtra(EXTRA_ARGS, args as Parcelable)
+fun <T : Args> Intent.putArgs(args: T) = putExtra(EXTRA_ARGS, args as Parcelable)
 
-inline fun <P, reified T: Args> P.lazyArgs(): Lazy<T> where P : FragmentActivity, P : ActivityArgs<T> =
+fun <P, T: Args> P.lazyArgs(): Lazy<T> where P : FragmentActivity, P : ActivityArgs<T> =
     LazyArgs { intent?.extras ?: throw IllegalArgumentException() }

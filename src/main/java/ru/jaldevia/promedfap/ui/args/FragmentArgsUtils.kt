@@ -1,3 +1,5 @@
+@file:JvmName("FragmentArgsUtils")
+
 package ru.jaldevia.promedfap.ui.args
 
 import android.os.Bundle

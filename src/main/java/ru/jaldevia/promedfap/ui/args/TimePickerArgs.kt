@@ -2,6 +2,7 @@ package ru.jaldevia.promedfap.ui.args
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ru.jaldevia.promedfap.domain.model.Time
 
 data class TimePickerArgs(
@@ -16,7 +17,7 @@ data class TimePickerArgs(
         } else {
             out.writeInt(1)
             // Time writes its fields inline after the flag rather than as a nested parcelable, so
-            // the reader must call Time.CREATOR directly on the same parcel.
+            // the reader must call Time's CREATOR directly on the same parcel.
             time.writeToParcel(out, flags)
         }
     }
@@ -24,7 +25,7 @@ data class TimePickerArgs(
     class Creator : Parcelable.Creator<TimePickerArgs> {
 
         override fun createFromParcel(parcel: Parcel) = TimePickerArgs(
-            if (parcel.readInt() == 0) null else Time.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<Time>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int) = arrayOfNulls<TimePickerArgs>(size)

@@ -6,11 +6,11 @@ import ru.jaldevia.promedfap.ui.args.lazyArgs
 
 abstract class BaseDialogFragmentWithArgs<T : Args> : BaseDialogFragment(), FragmentArgs<T> {
 
-  private val argsDelegate = lazyArgs<T>()
+  private val argsDelegate = lazyArgs<BaseDialogFragmentWithArgs<T>, T>()
 
   /**
    * Final, so every subclass reads args through the same lazy delegate.
    */
-  final override val args: T
+  final val args: T
     get() = argsDelegate.value
 }

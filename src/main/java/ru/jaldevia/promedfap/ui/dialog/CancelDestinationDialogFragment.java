@@ -175,7 +175,7 @@ public class CancelDestinationDialogFragment extends BaseDialogFragmentWithArgs<
     private void saveData() {
         // The cause is null when nothing is selected. A selected item whose id is null throws
         // NullPointerException instead.
-        Long causeId = cause.getSelectedItem() != null ? Objects.requireNonNull(((SpinnerItem) cause.getSelectedItem()).getId()): null;
+        Long causeId = cause.getSelectedItem() != null ? Objects.requireNonNull(((SpinnerItem) cause.getSelectedItem()).getId()).longValue(): null;
         String commentText = UIUtils.getText(comment);
         Long prescId = getArgs().getPrescId();
         Long prescIdLoc = getArgs().getPrescIdLocal();

@@ -180,7 +180,7 @@ public class CancelDirectionDialogFragment extends BaseDialogFragmentWithArgs<Ca
     private void saveData() {
         // The cause is null when nothing is selected. A selected item whose id is null throws
         // NullPointerException instead.
-        Long causeId = cause.getSelectedItem() != null ? Objects.requireNonNull(((SpinnerItem) cause.getSelectedItem()).getId()) : null;
+        Long causeId = cause.getSelectedItem() != null ? Objects.requireNonNull(((SpinnerItem) cause.getSelectedItem()).getId()).longValue() : null;
         String commentText = UIUtils.getText(comment);
         Long evnId = getArgs().getEvnId();
         Long evnIdLoc = getArgs().getEvnIdLocal();

@@ -12,7 +12,7 @@ import ru.jaldevia.promedfap.ui.args.putArgs
 class TimePickerDialogFragment : BaseDialogFragmentWithArgs<TimePickerArgs>(),
   TimePickerDialog.OnTimeSetListener {
 
-  interface TimeChangeListener {
+  fun interface TimeChangeListener {
 
     fun onTimeSet(time: Time)
   }

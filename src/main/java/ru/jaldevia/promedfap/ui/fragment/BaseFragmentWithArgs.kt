@@ -6,8 +6,8 @@ import ru.jaldevia.promedfap.ui.args.lazyArgs
 
 abstract class BaseFragmentWithArgs<T : Args> : BaseFragment(), FragmentArgs<T> {
 
-  private val argsDelegate = lazyArgs<T>()
+  private val argsDelegate = lazyArgs<BaseFragmentWithArgs<T>, T>()
 
-  final override val args: T
+  final val args: T
     get() = argsDelegate.value
 }

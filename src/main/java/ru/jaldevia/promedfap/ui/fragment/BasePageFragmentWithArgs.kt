@@ -6,8 +6,8 @@ import ru.jaldevia.promedfap.ui.args.lazyArgs
 
 abstract class BasePageFragmentWithArgs<T : Args> : BasePageFragment(), FragmentArgs<T> {
 
-  private val argsDelegate = lazyArgs<T>()
+  private val argsDelegate = lazyArgs<BasePageFragmentWithArgs<T>, T>()
 
-  final override val args: T
+  final val args: T
     get() = argsDelegate.value
 }

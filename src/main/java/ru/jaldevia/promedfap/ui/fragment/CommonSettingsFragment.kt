@@ -23,10 +23,10 @@ class CommonSettingsFragment : BaseFragment() {
     binding = FragmentCommonSettingsBinding.inflate(inflater)
 
     binding.changeApi.setOnClickListener {
-      // SettingsApiActivity is opened here with showSendApi = false.
+      // SettingsApiActivity is opened here with isEditable = false.
       val intent = SettingsApiActivity.newIntent(
         context = requireActivity(),
-        data = SettingsApiArgs(showSendApi = false)
+        args = SettingsApiArgs(isEditable = false)
       )
 
       startActivity(intent)

@@ -160,7 +160,7 @@ public class DestinationServiceFragment extends BaseFragmentWithArgs<Destination
             // when onLoadingMedService runs. A null item or null id leaves it disabled.
             initSelectMoItem();
             if (item != null && item.getId() != null) {
-                long id = item.getId();
+                long id = item.getId().longValue();
                 presenter.loadingMedService(id);
             }
         });

@@ -7,11 +7,11 @@ import ru.jaldevia.promedfap.ui.args.lazyArgs
 abstract class DirectionCreateBaseFragmentWithArgs<T : Args> : DirectionCreateBaseFragment(),
   FragmentArgs<T> {
 
-  private val argsDelegate = lazyArgs<T>()
+  private val argsDelegate = lazyArgs<DirectionCreateBaseFragmentWithArgs<T>, T>()
 
   /**
    * Final, so subclasses cannot replace the shared lazy args delegate.
    */
-  final override val args: T
+  final val args: T
     get() = argsDelegate.value
 }

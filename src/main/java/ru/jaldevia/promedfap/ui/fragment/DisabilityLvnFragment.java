@@ -605,7 +605,7 @@ public class DisabilityLvnFragment
         SpinnerItem typeSp = getSelectedItemCommonDicVal(type);
         if (typeSp != null) {
             if (typeSp.getId() != null) {
-                data.setWorkTypeId(typeSp.getId());
+                data.setWorkTypeId(typeSp.getId().longValue());
             }
             data.setWorkName(typeSp.getName());
         }
@@ -613,7 +613,7 @@ public class DisabilityLvnFragment
         SpinnerItem orderSp = getSelectedItemCommonDicVal(order);
         if (orderSp != null) {
             if (orderSp.getId() != null) {
-                data.setOrderId(orderSp.getId());
+                data.setOrderId(orderSp.getId().longValue());
             }
             if (orderSp.getData() != null) {
                 data.setOrderName(orderSp.getData().toString());
@@ -631,14 +631,14 @@ public class DisabilityLvnFragment
         SpinnerItem reasonSp = getSelectedItemCommonDicVal(reason);
         if (reasonSp != null) {
             if (reasonSp.getId() != null) {
-                data.setCauseId(reasonSp.getId());
+                data.setCauseId(reasonSp.getId().longValue());
             }
             data.setCause(reasonSp.getNameClear());
         }
         SpinnerItem reasonCodeSp = getSelectedItemCommonDicVal(reasonCode);
         if (reasonCodeSp != null) {
             if (reasonCodeSp.getId() != null) {
-                data.setCauseDopTypeId(reasonCodeSp.getId());
+                data.setCauseDopTypeId(reasonCodeSp.getId().longValue());
             }
             data.setCauseDopType(reasonCodeSp.getNameClear());
         }
@@ -646,7 +646,7 @@ public class DisabilityLvnFragment
         SpinnerItem codeChageSp = getSelectedItemCommonDicVal(codeChange);
         if (codeChageSp != null) {
             if (codeChageSp.getId() != null) {
-                data.setCauseDid(codeChageSp.getId());
+                data.setCauseDid(codeChageSp.getId().longValue());
             }
             data.setCauseDidVal(codeChageSp.getNameClear());
         }

@@ -7,11 +7,11 @@ import ru.jaldevia.promedfap.ui.args.lazyArgs
 abstract class EmkBasePageFragmentWithArgs<T : Args> : EmkBasePageFragment(),
   FragmentArgs<T> {
 
-  private val argsDelegate = lazyArgs<T>()
+  private val argsDelegate = lazyArgs<EmkBasePageFragmentWithArgs<T>, T>()
 
   /**
    * Final, so every page subclass reads args through this lazy delegate.
    */
-  final override val args: T
+  final val args: T
     get() = argsDelegate.value
 }

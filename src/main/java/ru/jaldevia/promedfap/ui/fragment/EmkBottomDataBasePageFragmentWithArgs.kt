@@ -7,11 +7,11 @@ import ru.jaldevia.promedfap.ui.args.lazyArgs
 open class EmkBottomDataBasePageFragmentWithArgs<T : Args> : EmkBottomDataBasePageFragment(),
   FragmentArgs<T> {
 
-  private val argsDelegate = lazyArgs<T>()
+  private val argsDelegate = lazyArgs<EmkBottomDataBasePageFragmentWithArgs<T>, T>()
 
   /**
    * Final even though the class is open, so args always come from this delegate.
    */
-  final override val args: T
+  final val args: T
     get() = argsDelegate.value
 }

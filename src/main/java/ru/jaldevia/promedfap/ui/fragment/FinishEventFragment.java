@@ -334,7 +334,7 @@ public class FinishEventFragment extends BaseFragmentWithArgs<FinishEventArgs> i
         if (finishItem != null && finishItem.getId() != null) {
             // The same selected id is sent twice, once as a long and once in its original type.
             data.setEvnPLIsFinish(finishItem.getId().longValue());
-            data.setIsEventFinish(finishItem.getId());
+            data.setIsEventFinish(finishItem.getId().intValue());
         }
 
         SpinnerItem resultItem = getSelectedItemCommonDicVal(result);
@@ -397,7 +397,7 @@ public class FinishEventFragment extends BaseFragmentWithArgs<FinishEventArgs> i
         if (nonTransportItem != null && nonTransportItem.getId() != null) {
             data.setEvnPLIsUnport(nonTransportItem.getId().longValue());
             // The boolean is true only when the selected id equals 2.
-            data.setEvnPLIsUnportVal(nonTransportItem.getId() == 2);
+            data.setEvnPLIsUnportVal(nonTransportItem.getId().intValue() == 2);
         }
 
         SpinnerItem fedResultItem = getSelectedItemCommonDicVal(fedResult);

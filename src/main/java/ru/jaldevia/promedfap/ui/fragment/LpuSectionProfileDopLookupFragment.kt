@@ -32,7 +32,7 @@ import ru.jaldevia.promedfap.presentation.presenter.lookup.LpuSectionProfileDopP
 import ru.jaldevia.promedfap.presentation.view.lookup.LpuSectionProfileDopView
 import ru.jaldevia.promedfap.ui.adapter.LookupAdapter
 import ru.jaldevia.promedfap.ui.adapter.TextAdapter
-import ru.jaldevia.promedfap.ui.args.FragmentArgsUtils
+import ru.jaldevia.promedfap.ui.args.putArgs
 import ru.jaldevia.promedfap.ui.args.LpuSectionProfileDopLookupArgs
 import ru.jaldevia.promedfap.utils.UIUtils
 
@@ -48,11 +48,10 @@ class LpuSectionProfileDopLookupFragment : BaseFragmentWithArgs<LpuSectionProfil
         val TAG = LpuSectionProfileDopLookupFragment::class.simpleName
 
         /**
-         * Create instances only through here: searchData reads the args back with
-         * FragmentArgsUtils.getArgs and casts them to LpuSectionProfileDopLookupArgs.
+         * Create instances only through here: searchData reads the args back.
          */
         fun newInstance(args: LpuSectionProfileDopLookupArgs): LpuSectionProfileDopLookupFragment {
-            return FragmentArgsUtils.putArgs(LpuSectionProfileDopLookupFragment(), args) as LpuSectionProfileDopLookupFragment
+            return LpuSectionProfileDopLookupFragment().putArgs(args)
         }
     }
 
@@ -133,8 +132,7 @@ class LpuSectionProfileDopLookupFragment : BaseFragmentWithArgs<LpuSectionProfil
         val dividerItemDecoration = DividerItemDecoration(context, linearLayoutManager.orientation)
         binding.recyclerView.addItemDecoration(dividerItemDecoration)
         adapter = object : LookupAdapter(context, LookupAdapter.OnItemClickListener { item -> onFragmentListener?.onItemClick(item) }) {
-            override val layoutId: Int
-                get() = R.layout.lookup_item
+            override fun getLayoutId(): Int = R.layout.lookup_item
         }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.visibility = View.GONE
@@ -286,8 +284,8 @@ class LpuSectionProfileDopLookupFragment : BaseFragmentWithArgs<LpuSectionProfil
      */
     private fun searchData(query: String = UIUtils.getText(binding.searchview.searchInputEditText)) {
         presenter.searchLpuSectionProfileDopList(
-                (FragmentArgsUtils.getArgs(this) as LpuSectionProfileDopLookupArgs).lpuSectionId,
-                (FragmentArgsUtils.getArgs(this) as LpuSectionProfileDopLookupArgs).onDate,
+                args.lpuSectionId,
+                args.onDate,
                 query
         )
     }
@@ -303,7 +301,7 @@ class LpuSectionProfileDopLookupFragment : BaseFragmentWithArgs<LpuSectionProfil
     private fun createSpinnerItem(item: LpuSectionProfileData): SpinnerItem {
         return SpinnerItem(
                 item.id,
-                item.fullName,
+                item.getFullName(),
                 item.code,
                 item.name
         )

@@ -5,7 +5,7 @@ import moxy.presenter.PresenterField
 
 import ru.jaldevia.promedfap.presentation.presenter.lookup.LpuSectionProfileDopPresenter
 
-class LpuSectionProfileDopLookupFragmentPresentersBinder : moxy.PresenterBinder<LpuSectionProfileDopLookupFragment>() {
+class `LpuSectionProfileDopLookupFragment$$PresentersBinder` : moxy.PresenterBinder<LpuSectionProfileDopLookupFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<in LpuSectionProfileDopLookupFragment>> {
         return ArrayList<PresenterField<in LpuSectionProfileDopLookupFragment>>(1).apply {

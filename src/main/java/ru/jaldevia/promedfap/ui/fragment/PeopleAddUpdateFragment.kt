@@ -50,7 +50,8 @@ import ru.jaldevia.promedfap.ui.adapter.person.CodeNameSpinnerAdapter
 import ru.jaldevia.promedfap.ui.adapter.person.TerritorySpinnerAdapter
 import ru.jaldevia.promedfap.ui.args.ConfirmDialogArgs
 import ru.jaldevia.promedfap.ui.args.FragmentArgs
-import ru.jaldevia.promedfap.ui.args.FragmentArgsUtils
+import ru.jaldevia.promedfap.ui.args.lazyArgs
+import ru.jaldevia.promedfap.ui.args.putArgs
 import ru.jaldevia.promedfap.ui.args.PeopleAddUpdateArgs
 import ru.jaldevia.promedfap.ui.dialog.ConfirmDialogFragment
 import ru.jaldevia.promedfap.ui.model.Validator
@@ -116,7 +117,7 @@ class PeopleAddUpdateFragment : BaseFragment(), PeopleAddView,
     @InjectPresenter
     lateinit var presenter: PeopleAddPresenter
 
-    private val args: PeopleAddUpdateArgs by FragmentArgsUtils.lazyArgs<PeopleAddUpdateArgs>(this)
+    private val args: PeopleAddUpdateArgs by lazyArgs<PeopleAddUpdateFragment, PeopleAddUpdateArgs>()
 
     /**
      * Moxy calls this through the presenters binder. sessionManager is lateinit, so injection must
@@ -736,7 +737,7 @@ class PeopleAddUpdateFragment : BaseFragment(), PeopleAddView,
         savePeopleData.birthday = DateUtils.getFormatDate(
                 "dd.MM.yyyy", DateUtils.stringToDate("dd-MM-yyyy", UIUtils.getText(birthday))
         )
-        savePeopleData.oMSSprTerrId = getSelectedItemCommonDic(polisTerr)
+        savePeopleData.setoMSSprTerrId(getSelectedItemCommonDic(polisTerr))
         savePeopleData.polisTypeId = getSelectedItemCommonDic(polisType)
         savePeopleData.polisFormTypeId = getSelectedItemCommonDic(polisForm)
         savePeopleData.polisSer = UIUtils.getText(polisSeria)
@@ -767,7 +768,7 @@ class PeopleAddUpdateFragment : BaseFragment(), PeopleAddView,
         // listenerConfirmWithoutSnils, which finishes the save.
         if (maskedSnils.isEmpty()) {
             val dialog = ConfirmDialogFragment.newInstance(ConfirmDialogArgs.create(getString(R.string.people_add_save_snils), savePeopleData))
-            dialog.listener = listenerConfirmWithoutSnils
+            dialog.setListener(listenerConfirmWithoutSnils)
 
             dialog.show(requireFragmentManager(), "ConfirmDialogFragment")
             return
@@ -792,7 +793,7 @@ class PeopleAddUpdateFragment : BaseFragment(), PeopleAddView,
         this.snils?.setText(savePeopleData.polisSnils)
         this.setItem(this.sex, savePeopleData.sexId)
         this.setItem(this.socialStatus, savePeopleData.socStatusId)
-        this.setItem(this.polisTerr, savePeopleData.oMSSprTerrId)
+        this.setItem(this.polisTerr, savePeopleData.getoMSSprTerrId())
         this.setItem(this.polisType, savePeopleData.polisTypeId)
         this.setItem(this.polisForm, savePeopleData.polisFormTypeId)
         this.polisSeria?.setText(savePeopleData.polisSer)
@@ -846,7 +847,7 @@ class PeopleAddUpdateFragment : BaseFragment(), PeopleAddView,
 
         @JvmStatic
         fun newInstance(args: PeopleAddUpdateArgs): PeopleAddUpdateFragment {
-            return FragmentArgsUtils.putArgs(PeopleAddUpdateFragment(), args) as PeopleAddUpdateFragment
+            return PeopleAddUpdateFragment().putArgs(args)
         }
     }
 }

@@ -394,7 +394,7 @@ public class RefbookLookupFragment extends BaseFragmentWithArgs<RefbookLookupArg
     public void onStop() {
         super.onStop();
         if (searchView != null) {
-            searchView.removeListener((MaterialSearchView.SearchViewSearchListener) this);
+            searchView.removeListener((MaterialSearchView.SearchViewVoiceListener) this);
             searchView.removeListener((MaterialSearchView.SearchViewInteractionListener) this);
         }
     }

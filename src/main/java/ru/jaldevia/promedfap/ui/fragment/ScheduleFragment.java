@@ -435,7 +435,7 @@ public class ScheduleFragment extends BaseFragmentWithArgs<ScheduleArgs> impleme
 
     private final ScheduleRecordDetailDialogFragment.OnClickListener onScheduleRecordDetailListener = new ScheduleRecordDetailDialogFragment.OnClickListener() {
         @Override
-        public void onFree(ScheduleDetailItemEntity detailItemEntity) {
+        public void onOkClick(ScheduleDetailItemEntity detailItemEntity) {
             // A null item yields id 0L, but cancelRecord then shows nothing because o is null.
             cancelRecord(detailItemEntity != null ? detailItemEntity.getId() : 0L, detailItemEntity);
         }

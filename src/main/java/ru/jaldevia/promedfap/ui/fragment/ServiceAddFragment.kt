@@ -66,7 +66,8 @@ import ru.jaldevia.promedfap.ui.adapter.SpinnerAdapter
 import ru.jaldevia.promedfap.ui.adapter.TextAdapter
 import ru.jaldevia.promedfap.ui.adapter.emk.ServiceComplicationsAdapter
 import ru.jaldevia.promedfap.ui.args.FragmentArgs
-import ru.jaldevia.promedfap.ui.args.FragmentArgsUtils
+import ru.jaldevia.promedfap.ui.args.lazyArgs
+import ru.jaldevia.promedfap.ui.args.putArgs
 import ru.jaldevia.promedfap.ui.args.ServiceAddArgs
 import ru.jaldevia.promedfap.ui.args.TimePickerArgs
 import ru.jaldevia.promedfap.ui.args.VizitTypeServiceArgs
@@ -85,7 +86,7 @@ import timber.log.Timber
  * Adds a service, or shows an existing one read-only when args.data is set.
  */
 class ServiceAddFragment : BaseFragment(), ServiceAddView, FragmentArgs<ServiceAddArgs> {
-    private val args: ServiceAddArgs by FragmentArgsUtils.lazyArgs(this)
+    private val args: ServiceAddArgs by lazyArgs<ServiceAddFragment, ServiceAddArgs>()
     private var vizit: TextView? = null
     private var dateStart: TextView? = null
     private var timeStart: TextView? = null
@@ -163,10 +164,10 @@ class ServiceAddFragment : BaseFragment(), ServiceAddView, FragmentArgs<ServiceA
     fun providePresenter(): ServiceAddPresenter {
         val presenter = ServiceAddPresenter()
         presenter.setDataRepository(dataRepository)
-        presenter.setSessionManager(sessionManager)
-        presenter.setEvnXmlRepository(evnXmlRepository)
-        presenter.setLpuRepository(lpuDataRepository)
-        presenter.setSelectRefbookMedstaffUseCase(selectRefbookMedstaffUseCase)
+        presenter.sessionManager = sessionManager
+        presenter.evnXmlRepository = evnXmlRepository
+        presenter.lpuRepository = lpuDataRepository
+        presenter.selectRefbookMedstaffUseCase = selectRefbookMedstaffUseCase
         return presenter
     }
 
@@ -282,7 +283,7 @@ class ServiceAddFragment : BaseFragment(), ServiceAddView, FragmentArgs<ServiceA
             val complications: List<EvnServiceComplication>? = serviceEditForm.complications
             if (complications != null) {
                 binding.serviceComplicationsCard.isVisible = true
-                adapter!!.setComplications(complications)
+                adapter!!.complications = complications
                 adapter!!.notifyDataSetChanged()
             }
         }
@@ -842,8 +843,8 @@ class ServiceAddFragment : BaseFragment(), ServiceAddView, FragmentArgs<ServiceA
         // is why the listener reads this.dateStart.
         val dateStart = DateUtils.stringToDate("dd.MM.yyyy HH:mm", UIUtils.getText(dateStart) + " " + UIUtils.getText(timeStart)) //Время начала в timepicker End
         val dateEnd = DateUtils.stringToDate("dd.MM.yyyy HH:mm", UIUtils.getText(dateEnd) + " " + UIUtils.getText(timeEnd)) //Время конца в timepicker Start
-        val fragment = TimePickerDialogFragment.newInstance(TimePickerArgs(Time(null, "" + calendar[Calendar.HOUR_OF_DAY] + ":" + calendar[Calendar.MINUTE], 1, null)))
-        fragment.setListener { time ->
+        val fragment = TimePickerDialogFragment.newInstance(TimePickerArgs(Time(value = "" + calendar[Calendar.HOUR_OF_DAY] + ":" + calendar[Calendar.MINUTE])))
+        fragment.listener = TimePickerDialogFragment.TimeChangeListener { time ->
             val current = Calendar.getInstance()
             if (from) current.time = DateUtils.stringToDate("dd.MM.yyyy", UIUtils.getText(this.dateStart))
             else current.time = DateUtils.stringToDate("dd.MM.yyyy", UIUtils.getText(this.dateEnd))
@@ -859,7 +860,7 @@ class ServiceAddFragment : BaseFragment(), ServiceAddView, FragmentArgs<ServiceA
             } else {
                 // An end time earlier than the start is dropped without any message.
                 if (dateStart != null && dateStart > current.time) {
-                    return@setListener
+                    return@TimeChangeListener
                 }
                 setTime(timeEnd, current)
             }
@@ -914,10 +915,10 @@ class ServiceAddFragment : BaseFragment(), ServiceAddView, FragmentArgs<ServiceA
         requireActivity().finish()
     }
 
-    override fun showSpecificityDocument(document: HistoryDiseaseDetailDataDocumentDetail) {
-        Timber.d("specificity document %s", document.template)
+    override fun showSpecificityDocument(document: HistoryDiseaseDetailDataDocumentDetail?) {
+        Timber.d("specificity document %s", document?.template)
         binding.specificityDocumentCard.isVisible = true
-        UIUtils.setHtmlText(binding.serviceSpecificityDocument, document.template)
+        UIUtils.setHtmlText(binding.serviceSpecificityDocument, document?.template)
     }
 
     private fun setOrganizationData(data: OrganizationData) {
@@ -954,7 +955,7 @@ class ServiceAddFragment : BaseFragment(), ServiceAddView, FragmentArgs<ServiceA
         const val TAG = "ServiceAddFragment"
         fun newInstance(args: ServiceAddArgs): ServiceAddFragment {
             val fragment = ServiceAddFragment()
-            return FragmentArgsUtils.putArgs(fragment, args) as ServiceAddFragment
+            return fragment.putArgs(args)
         }
     }
 }

@@ -23,7 +23,8 @@ import ru.jaldevia.promedfap.databinding.FragmentSettingsApiBinding
 import ru.jaldevia.promedfap.domain.AppPreferenceManager
 import ru.jaldevia.promedfap.ui.adapter.SpinnerAdapter
 import ru.jaldevia.promedfap.ui.args.FragmentArgs
-import ru.jaldevia.promedfap.ui.args.FragmentArgsUtils
+import ru.jaldevia.promedfap.ui.args.lazyArgs
+import ru.jaldevia.promedfap.ui.args.putArgs
 import ru.jaldevia.promedfap.ui.args.SettingsApiArgs
 import ru.jaldevia.promedfap.ui.model.ApiTextViewValidator
 import ru.jaldevia.promedfap.ui.model.Region
@@ -60,7 +61,7 @@ class SettingsApiFragment : BaseFragment(), FragmentArgs<SettingsApiArgs> {
      * Arguments are read on first access, which is in onViewCreated. They come from the bundle
      * stored by newInstance.
      */
-    private val args: SettingsApiArgs by FragmentArgsUtils.lazyArgs(this)
+    private val args: SettingsApiArgs by lazyArgs<SettingsApiFragment, SettingsApiArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -223,16 +224,16 @@ class SettingsApiFragment : BaseFragment(), FragmentArgs<SettingsApiArgs> {
         }
 
         viewModel.editableFieldsEnabled.observe(viewLifecycleOwner) { isEnabled ->
-            binding.api.setControlEnabled(isEnabled)
-            binding.websocket.setControlEnabled(isEnabled)
-            binding.websocketPort.setControlEnabled(isEnabled)
-            binding.stunServer.setControlEnabled(isEnabled)
-            binding.turnServerOne.setControlEnabled(isEnabled)
-            binding.turnServerOneLogin.setControlEnabled(isEnabled)
-            binding.turnServerOnePass.setControlEnabled(isEnabled)
-            binding.turnServerTwo.setControlEnabled(isEnabled)
-            binding.turnServerTwoLogin.setControlEnabled(isEnabled)
-            binding.turnServerTwoPass.setControlEnabled(isEnabled)
+            setControlEnabled(binding.api, isEnabled)
+            setControlEnabled(binding.websocket, isEnabled)
+            setControlEnabled(binding.websocketPort, isEnabled)
+            setControlEnabled(binding.stunServer, isEnabled)
+            setControlEnabled(binding.turnServerOne, isEnabled)
+            setControlEnabled(binding.turnServerOneLogin, isEnabled)
+            setControlEnabled(binding.turnServerOnePass, isEnabled)
+            setControlEnabled(binding.turnServerTwo, isEnabled)
+            setControlEnabled(binding.turnServerTwoLogin, isEnabled)
+            setControlEnabled(binding.turnServerTwoPass, isEnabled)
         }
 
         // When hints are off they are set to empty strings, so an empty field shows no
@@ -253,7 +254,7 @@ class SettingsApiFragment : BaseFragment(), FragmentArgs<SettingsApiArgs> {
         }
 
         viewModel.regionEnabled.observe(viewLifecycleOwner) { isEnabled ->
-            binding.region.setControlEnabled(isEnabled)
+            setControlEnabled(binding.region, isEnabled)
         }
 
         binding.api.addTextChangedListener(object : TextWatcher {
@@ -426,7 +427,7 @@ class SettingsApiFragment : BaseFragment(), FragmentArgs<SettingsApiArgs> {
         fun newInstance(args: SettingsApiArgs): SettingsApiFragment {
             // The arguments are stored in the fragment's bundle here and read back through the
             // args delegate.
-            return FragmentArgsUtils.putArgs(SettingsApiFragment(), args) as SettingsApiFragment
+            return SettingsApiFragment().putArgs(args)
         }
     }
 }

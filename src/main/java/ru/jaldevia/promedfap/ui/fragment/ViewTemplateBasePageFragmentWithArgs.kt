@@ -2,14 +2,14 @@ package ru.jaldevia.promedfap.ui.fragment
 
 import ru.jaldevia.promedfap.ui.args.Args
 import ru.jaldevia.promedfap.ui.args.FragmentArgs
-import ru.jaldevia.promedfap.ui.args.FragmentArgsUtils
+import ru.jaldevia.promedfap.ui.args.lazyArgs
 
 abstract class ViewTemplateBasePageFragmentWithArgs<T : Args> : ViewTemplateBasePageFragment(),
     FragmentArgs<T> {
 
     /**
      * Final, so subclasses cannot change how args are obtained; resolved lazily through
-     * FragmentArgsUtils.
+     * lazyArgs.
      */
-    final override val args: T by FragmentArgsUtils.lazyArgs(this)
+    final val args: T by lazyArgs<ViewTemplateBasePageFragmentWithArgs<T>, T>()
 }

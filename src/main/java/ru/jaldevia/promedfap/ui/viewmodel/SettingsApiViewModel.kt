@@ -25,7 +25,7 @@ class SettingsApiViewModel @Inject constructor(
      * This is read once at construction and replaced only by save(), which selectRegion uses to
      * restore a custom region.
      */
-    private var savedRegion: Region = preferenceManager.region
+    private var savedRegion: Region = preferenceManager.getRegion()
 
     private val _saveResult = MutableLiveData<Event<Result<Unit>>>()
     val saveResult: MutableLiveData<Event<Result<Unit>>> = _saveResult
@@ -181,7 +181,7 @@ class SettingsApiViewModel @Inject constructor(
             // rewrite preferences and clear cache
             savedRegion = region
             clearAllDataUseCase(savedRegion)
-            preferenceManager.region = savedRegion
+            preferenceManager.setRegion(savedRegion)
             dataRepository.changeUrl(savedRegion.api.apiAddressFormatted)
             _saveResult.value = Event(kotlin.Result.success(Unit))
         }
@@ -192,6 +192,6 @@ class SettingsApiViewModel @Inject constructor(
         // the selected region, not from the stun and turn fields.
         val regionApi = Region.RegionApi(apiAddress = apiAddress.value!!, websocketAddress = Region.WebsocketAddress(websocketHost.value,
                                                                                         websocketPort.value, selectedRegion.value!!.api.websocketAddress?.stunServers, selectedRegion.value!!.api.websocketAddress?.turnServers))
-        return selectedRegion.value!!.copy(api = regionApi)
+        return selectedRegion.value!!.copy(prodApi = regionApi)
     }
 }

@@ -16,10 +16,11 @@ class ExternalLogStorageProvider(
     private val logDirectoryName: String
 ) : LogStorageProvider {
 
-    override fun getStorageDirectory(): File {
-        // The path is resolved on every call, so each caller gets the current external files
-        // location plus logDirectoryName.
-        val outputDirectory = File(context.getExternalFilesDir(null), logDirectoryName)
-        return outputDirectory.prepareDirectory()
-    }
+    override val storageDirectory: File
+        get() {
+            // The path is resolved on every call, so each caller gets the current external files
+            // location plus logDirectoryName.
+            val outputDirectory = File(context.getExternalFilesDir(null), logDirectoryName)
+            return outputDirectory.prepareDirectory()
+        }
 }

@@ -10,5 +10,5 @@ interface LogStorageProvider {
     /**
      * Получение директории для хранения логов.
      */
-    fun getStorageDirectory(): File
+    val storageDirectory: File
 }

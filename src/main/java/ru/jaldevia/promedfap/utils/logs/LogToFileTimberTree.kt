@@ -55,7 +55,7 @@ class LogToFileTimberTree(
             // Failures are only printed to stderr; logging them through Timber would call back
             // into this tree.
             kotlin.runCatching {
-                File(logStorageProvider.getStorageDirectory(), logFileNameProvider.getFileName())
+                File(logStorageProvider.storageDirectory, logFileNameProvider.getFileName())
                     .prepareFile()
                     .appendText(line + "\n")
             }.onFailure {

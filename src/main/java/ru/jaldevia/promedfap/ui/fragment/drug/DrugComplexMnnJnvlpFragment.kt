@@ -6,7 +6,7 @@ import ru.jaldevia.promedfap.domain.respository.DrugComplexMnnRepository
 import ru.jaldevia.promedfap.presentation.presenter.drug.DrugComplexMnnJnvlpPresenter
 import ru.jaldevia.promedfap.presentation.presenter.drug.DrugComplexMnnPresenter
 import ru.jaldevia.promedfap.ui.args.DrugComplexMnnArgs
-import ru.jaldevia.promedfap.ui.args.FragmentArgsUtils
+import ru.jaldevia.promedfap.ui.args.putArgs
 
 class DrugComplexMnnJnvlpFragment : DrugComplexMnnFragment() {
 
@@ -19,14 +19,14 @@ class DrugComplexMnnJnvlpFragment : DrugComplexMnnFragment() {
      */
     override fun providePresenter(): DrugComplexMnnPresenter {
         return DrugComplexMnnJnvlpPresenter()
-            .apply { setDrugComplexMnnRepository(this@DrugComplexMnnJnvlpFragment.drugComplexMnnRepository) }
+            .apply { drugComplexMnnRepository = this@DrugComplexMnnJnvlpFragment.drugComplexMnnRepository }
     }
 
     companion object {
         @JvmStatic
         fun newInstance(args: DrugComplexMnnArgs): DrugComplexMnnJnvlpFragment {
             // Args are attached through putArgs, which returns the same fragment instance.
-            return FragmentArgsUtils.putArgs(DrugComplexMnnJnvlpFragment(), args)
+            return DrugComplexMnnJnvlpFragment().putArgs(args)
         }
     }
 }

@@ -5,7 +5,7 @@ import ru.jaldevia.promedfap.data.entity.EvnReceptDrugData
 import ru.jaldevia.promedfap.data.entity.EvnReceptDrugDataRequest
 import ru.jaldevia.promedfap.data.entity.RefbookType
 import ru.jaldevia.promedfap.ui.args.DrugComplexMnnArgs
-import ru.jaldevia.promedfap.ui.args.FragmentArgsUtils
+import ru.jaldevia.promedfap.ui.args.putArgs
 import ru.jaldevia.promedfap.ui.args.ReceiptArgs
 import ru.jaldevia.promedfap.ui.model.MnnSearchStrategy
 import ru.jaldevia.promedfap.utils.DateUtils
@@ -29,7 +29,7 @@ class FullPriceReceiptAddFragment : ReceiptAddFragment() {
 
     override fun showDrugs() {
         // This screen always opens the drug picker with the MNN_JNVLP strategy.
-        updateMedicamentOnResult.launch(DrugComplexMnnArgs(mnnStrategy = MnnSearchStrategy.MNN_JNVLP))
+        updateMedicamentOnResult.launch(DrugComplexMnnArgs(searchStrategy = MnnSearchStrategy.MNN_JNVLP))
     }
 
     override fun save() {
@@ -88,7 +88,7 @@ class FullPriceReceiptAddFragment : ReceiptAddFragment() {
 
         @JvmStatic
         fun newInstance(args: ReceiptArgs): FullPriceReceiptAddFragment {
-            return FragmentArgsUtils.putArgs(FullPriceReceiptAddFragment(), args)
+            return FullPriceReceiptAddFragment().putArgs(args)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Spinner
 
 import ru.jaldevia.promedfap.data.db.model.RefbookDetailDB
 import ru.jaldevia.promedfap.data.entity.RefbookType
-import ru.jaldevia.promedfap.ui.args.FragmentArgsUtils
+import ru.jaldevia.promedfap.ui.args.putArgs
 import ru.jaldevia.promedfap.ui.args.ReceiptArgs
 import ru.jaldevia.promedfap.ui.model.Validator
 import ru.jaldevia.promedfap.ui.model.ValidatorBuilder
@@ -52,7 +52,7 @@ class PreferentialReceiptAddFragment : ReceiptAddFragment() {
 
         @JvmStatic
         fun newInstance(args: ReceiptArgs): PreferentialReceiptAddFragment {
-            return FragmentArgsUtils.putArgs(PreferentialReceiptAddFragment(), args)
+            return PreferentialReceiptAddFragment().putArgs(args)
         }
     }
 }

@@ -59,7 +59,7 @@ class LpuSectionProfileDopLookupView constructor(
     override fun createMvpDelegate() = MvpDelegate<Any>(this)
 
     override fun initsView(fragmentManager: FragmentManager, parentDelegate: MvpDelegate<*>, dataRepository: DataRepository, returnCode: Boolean, vararg data: Any) {
-        this.parentDelegate = parentDelegate
+        setParentDelegate(parentDelegate)
         // parentDelegate is assigned first so the delegate can use it. onCreate then onAttach bind
         // the presenter before the listeners below call it.
         mvpDelegate.onCreate()
@@ -79,7 +79,7 @@ class LpuSectionProfileDopLookupView constructor(
                     LpuSectionProfileDopLookupArgs(
                         lpuSectionId = lpuSectionId,
                         onDate = onDate,
-                        filter = name,
+                        query = name,
                         title = labelName.text.toString(),
                         hint = codeOrName.hint.toString()
                     )

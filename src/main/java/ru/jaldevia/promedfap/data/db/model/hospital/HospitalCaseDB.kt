@@ -1,6 +1,7 @@
 package ru.jaldevia.promedfap.data.db.model.hospital
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.io.Serializable
 
@@ -52,6 +53,7 @@ class HospitalCaseDB : Serializable {
     /**
      * Room cannot persist a List field on its own.
      */
+    @Ignore
     var transfers: List<HospitalCaseTransferDateDB> = emptyList()
 
     companion object {

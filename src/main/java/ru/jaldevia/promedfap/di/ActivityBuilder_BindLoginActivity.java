@@ -1,0 +1,26 @@
+package ru.jaldevia.promedfap.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import ru.jaldevia.promedfap.ui.activity.LoginActivity;
+
+@dagger.Module(subcomponents = ActivityBuilder_BindLoginActivity.LoginActivitySubcomponent.class)
+public abstract class ActivityBuilder_BindLoginActivity {
+  private ActivityBuilder_BindLoginActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(LoginActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      LoginActivitySubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<LoginActivity> {}
+  }
+}

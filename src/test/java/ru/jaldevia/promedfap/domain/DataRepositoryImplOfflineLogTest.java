@@ -1,0 +1,162 @@
+package ru.jaldevia.promedfap.domain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import io.reactivex.Observable;
+import ru.jaldevia.promedfap.data.db.model.LogDB;
+import ru.jaldevia.promedfap.data.db.model.LogParams;
+import ru.jaldevia.promedfap.data.db.model.SettingsDB;
+import ru.jaldevia.promedfap.data.entity.SetDefaultWorkspaceResponse;
+
+/** A change made offline goes to the change log; sendLog sends it once the network is back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DataRepositoryImplOfflineLogTest {
+
+    /** The local store: the work place and the change log kept in memory. */
+    static class FakeDb extends DBRepositoryImpl {
+        final List<LogDB> logs = new ArrayList<>();
+        SettingsDB settings;
+
+        FakeDb() {
+            super(null);
+        }
+
+        @Override
+        public void saveWorkPlace(Long id, String name, Long lpuSectionId) {
+            settings = new SettingsDB();
+            settings.setWorkId(id);
+            settings.setWorkName(name);
+            settings.setLpuSectionId(lpuSectionId);
+        }
+
+        @Override
+        public SettingsDB getWorkPlaceData() {
+            return settings;
+        }
+
+        @Override
+        public List<LogDB> selectLogByTableNameWorkplace(String tableName, Long workplaceId, LogDB.LogOperationType type) {
+            List<LogDB> result = new ArrayList<>();
+            for (LogDB log : logs) {
+                if (log.getTableName().equals(tableName) && log.getOperationType() == type) result.add(log);
+            }
+            return result;
+        }
+
+        @Override
+        public long createLogByTableNameWorkplace(String tableName, Long workplaceId, LogDB.LogOperationType type, Object obj,
+                                                  Long objId, Integer objIdType, List<LogParams> params, Long id, Long parentId) {
+            LogDB log = new LogDB();
+            log.setId(logs.size() + 1);
+            log.setTableName(tableName);
+            log.setWorkPlaceId(workplaceId);
+            log.setOperationType(type);
+            log.setObjParams(params);
+            logs.add(log);
+            return log.getId();
+        }
+
+        @Override
+        public boolean updateLogById(Long id, Date date, Integer status, String sendMessage) {
+            for (LogDB log : logs) {
+                if (log.getId() == id) {
+                    log.setStatus(status);
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public boolean deleteLog(LogDB log) {
+            return logs.remove(log);
+        }
+    }
+
+    /** The server: records the work places it is sent. */
+    static class FakeNetwork extends NetworkRepositoryImpl {
+        final List<Long> sent = new ArrayList<>();
+
+        FakeNetwork() {
+            super(null, null);
+        }
+
+        @Override
+        public void changeUrl(String url) {
+        }
+
+        @Override
+        public Observable<SetDefaultWorkspaceResponse> setDefaultWorkspace(Long id) {
+            // Like a Retrofit call: nothing is sent until subscription.
+            return Observable.fromCallable(() -> {
+                sent.add(id);
+                return new SetDefaultWorkspaceResponse();
+            });
+        }
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private void setOnline(boolean online) {
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    @Test
+    public void workPlaceChosenOfflineIsLoggedThenSentBySendLog() {
+        FakeDb db = new FakeDb();
+        FakeNetwork network = new FakeNetwork();
+        DataRepositoryImpl repository = new DataRepositoryImpl(network, db, new SessionManager(), app, new ApiUrlManager());
+
+        setOnline(false);
+        repository.setDefaultWorkspace(42L, "ФАП", 7L).test().assertComplete();
+
+        assertTrue(network.sent.isEmpty());
+        assertEquals(42L, db.getWorkPlaceData().getWorkId());
+        assertEquals(1, db.logs.size());
+        LogDB log = db.logs.get(0);
+        assertEquals("Settings", log.getTableName());
+        assertEquals(LogDB.LogOperationType.UPDATE, log.getOperationType());
+
+        setOnline(true);
+        repository.sendLog(log).test().assertValue(true);
+
+        assertEquals(Collections.singletonList(42L), network.sent);
+        assertTrue("a change the server accepted leaves the log", db.logs.isEmpty());
+    }
+
+    @Test
+    public void entryAlreadySentIsNotSentAgain() {
+        FakeDb db = new FakeDb();
+        FakeNetwork network = new FakeNetwork();
+        DataRepositoryImpl repository = new DataRepositoryImpl(network, db, new SessionManager(), app, new ApiUrlManager());
+        db.createLogByTableNameWorkplace("Settings", 1L, LogDB.LogOperationType.UPDATE, null, null, null,
+                new ArrayList<>(Collections.singletonList(new LogParams("id", 42L))), null, null);
+        db.logs.get(0).setStatus(0);
+
+        setOnline(true);
+        repository.sendLog(db.logs.get(0)).test().assertNoValues().assertComplete();
+        assertTrue(network.sent.isEmpty());
+    }
+}

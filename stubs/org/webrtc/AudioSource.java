@@ -1,0 +1,7 @@
+package org.webrtc;
+
+/**
+ * Stand-in for the WebRTC library (no media here; see PeerConnection).
+ */
+public class AudioSource {
+}

@@ -1,0 +1,11 @@
+package org.webrtc;
+
+/**
+ * Stand-in for the WebRTC library (no media here; see PeerConnection).
+ */
+public class RtpReceiver {
+
+    public MediaStreamTrack track() {
+        return null;
+    }
+}

@@ -1,0 +1,314 @@
+package ru.jaldevia.promedfap.stub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the ProMed server, the medical information system behind ApiService,
+ * EvnXmlApiService, LpuApiService and VideoChatApiService (a host program, not rebuilt): a plain
+ * HTTP server on 127.0.0.1 that answers under /api/ from the seed promed-seed.json and keeps what
+ * the app saves, in memory. Usage: ProMedServer PORT (0 = any free port).
+ * <p>
+ * The seed has "tables" (lists of records in the JSON shape of the app's entities; "${today}"
+ * stands for the current date) and "routes", keyed "[METHOD ]path[?name=value…]" (the most
+ * specific match wins). A route answers one of:
+ * "login": table — the record with the request's login and password, its fields at top level;
+ * "save": table, "id": field(s) — the request (query, form and JSON body) as a record: new ids
+ * where missing, "copy" {from: to} fields, "with" constant fields, "join" the fields of records of
+ * other tables; a record with the same first id is updated; "also": a second save of it. The reply
+ * carries the record at top level and as data ("list": true: [record]);
+ * "delete": table, "id": field — removes the record with that id;
+ * "table": table, "by": {param: field} — the records whose field equals each given param ("like":
+ * begins with it), with "nest"ed lists of related records ("one": true: the first as an object);
+ * else its "data" (default: an empty list). "data" and "body" (top-level fields) override any
+ * answer. An unknown record or a wrong login gets the error envelope.
+ */
+public class ProMedServer {
+
+    private static final Gson GSON = new Gson();
+
+    private final JsonObject routes;
+    private final JsonObject tables;
+    private long nextId = 900000;
+    private HttpServer server;
+
+    public static void main(String[] args) throws IOException {
+        ProMedServer server = new ProMedServer();
+        server.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("ProMed stand-in: http://127.0.0.1:" + server.getPort() + "/api/");
+    }
+
+    public ProMedServer() throws IOException {
+        String today = new SimpleDateFormat("dd.MM.yyyy").format(new Date());
+        try (InputStream in = ProMedServer.class.getResourceAsStream("promed-seed.json")) {
+            String text = new String(readAll(in), StandardCharsets.UTF_8).replace("${today}", today);
+            JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
+            routes = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("routes").entrySet()) {
+                routes.add(e.getKey().toLowerCase(), e.getValue());
+            }
+            tables = seed.getAsJsonObject("tables");
+        }
+    }
+
+    public synchronized void start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/api/", this::handle);
+        server.start();
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    public synchronized void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new LinkedHashMap<>();
+        parseForm(exchange.getRequestURI().getRawQuery(), params);
+        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        JsonObject record = new JsonObject();
+        if (type != null && type.contains("form-urlencoded")) {
+            parseForm(body, params);
+        } else if (body.trim().startsWith("{")) {
+            record = JsonParser.parseString(body).getAsJsonObject();
+        }
+        for (Map.Entry<String, String> p : params.entrySet()) {
+            if (!record.has(p.getKey())) record.addProperty(p.getKey(), p.getValue());
+        }
+        String path = exchange.getRequestURI().getPath().substring("/api/".length());
+        JsonObject reply;
+        synchronized (this) {
+            reply = answer(findRoute(exchange.getRequestMethod(), path, params), record);
+        }
+        byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private JsonObject findRoute(String method, String path, Map<String, String> params) {
+        JsonObject best = null;
+        int bestScore = -1;
+        for (Map.Entry<String, JsonElement> e : routes.entrySet()) {
+            String key = e.getKey();
+            int score = 0;
+            if (key.startsWith(method.toLowerCase() + " ")) {
+                key = key.substring(method.length() + 1);
+                score = 1;
+            } else if (key.matches("^(get|post|put) .*")) {
+                continue;
+            }
+            String[] parts = key.split("\\?", 2);
+            if (!parts[0].equals(path.toLowerCase())) continue;
+            if (parts.length > 1) {
+                boolean all = true;
+                for (String cond : parts[1].split("&")) {
+                    String[] kv = cond.split("=", 2);
+                    all &= params.entrySet().stream().anyMatch(p -> p.getKey().equalsIgnoreCase(kv[0]) && p.getValue().equalsIgnoreCase(kv[1]));
+                }
+                if (!all) continue;
+                score += 2 * parts[1].split("&").length;
+            }
+            if (score > bestScore) {
+                best = e.getValue().getAsJsonObject();
+                bestScore = score;
+            }
+        }
+        return best != null ? best : new JsonObject();
+    }
+
+    private JsonObject answer(JsonObject route, JsonObject request) {
+        JsonObject reply = new JsonObject();
+        JsonElement data = new JsonArray();
+        if (route.has("login")) {
+            JsonObject user = first(table(route.get("login").getAsString()), request, "login", "password");
+            if (user == null) return error("Неверный логин или пароль");
+            for (Map.Entry<String, JsonElement> e : user.entrySet()) {
+                if (!e.getKey().equals("password")) reply.add(e.getKey(), e.getValue());
+            }
+        } else if (route.has("save")) {
+            JsonObject record = save(route, request);
+            for (Map.Entry<String, JsonElement> e : record.entrySet()) reply.add(e.getKey(), e.getValue());
+            data = record;
+            if (route.has("list")) {
+                data = new JsonArray();
+                data.getAsJsonArray().add(record);
+            }
+        } else if (route.has("delete")) {
+            String id = route.get("id").getAsString();
+            JsonObject record = first(table(route.get("delete").getAsString()), request, id);
+            if (record == null) return error("Запись не найдена");
+            table(route.get("delete").getAsString()).remove(record);
+        } else if (route.has("table")) {
+            JsonArray found = new JsonArray();
+            for (JsonElement e : table(route.get("table").getAsString())) {
+                JsonObject record = e.getAsJsonObject();
+                if (matches(record, request, route.getAsJsonObject("by"), false)
+                        && matches(record, request, route.getAsJsonObject("like"), true)) {
+                    found.add(nest(record, route.getAsJsonObject("nest")));
+                }
+            }
+            if (route.has("one")) {
+                if (found.size() == 0) return error("Запись не найдена");
+                data = found.get(0);
+            } else {
+                data = found;
+            }
+        }
+        if (route.has("data")) data = route.get("data");
+        if (route.has("body")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("body").entrySet()) reply.add(e.getKey(), e.getValue());
+        }
+        reply.addProperty("success", true);
+        reply.addProperty("error_code", 0);
+        reply.add("data", data);
+        return reply;
+    }
+
+    private JsonObject save(JsonObject route, JsonObject record) {
+        JsonArray ids = route.get("id").isJsonArray() ? route.getAsJsonArray("id") : new JsonArray();
+        if (ids.size() == 0) ids.add(route.get("id"));
+        for (JsonElement id : ids) {
+            JsonElement value = record.get(id.getAsString());
+            if (value == null || value.isJsonNull() || value.getAsString().isEmpty() || value.getAsString().equals("0")) {
+                record.addProperty(id.getAsString(), ++nextId);
+            }
+        }
+        if (route.has("copy")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("copy").entrySet()) {
+                if (record.has(e.getKey())) record.add(e.getValue().getAsString(), record.get(e.getKey()));
+            }
+        }
+        if (route.has("with")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("with").entrySet()) record.add(e.getKey(), e.getValue());
+        }
+        if (route.has("join")) {
+            for (JsonElement join : route.getAsJsonArray("join")) join(record, join.getAsJsonObject());
+        }
+        JsonArray table = table(route.get("save").getAsString());
+        JsonObject old = first(table, record, ids.get(0).getAsString());
+        if (route.has("also")) save(route.getAsJsonObject("also"), record.deepCopy());
+        if (old == null) {
+            table.add(record);
+            return record;
+        }
+        for (Map.Entry<String, JsonElement> e : record.entrySet()) old.add(e.getKey(), e.getValue());
+        return old;
+    }
+
+    /** join: {"table": t, "on": field or {field: tableField}}: adds the fields of t's matching record that it lacks. */
+    private void join(JsonObject record, JsonObject join) {
+        JsonElement on = join.get("on");
+        JsonObject by = on.isJsonObject() ? on.getAsJsonObject() : new JsonObject();
+        if (!on.isJsonObject()) by.add(on.getAsString(), on);
+        for (JsonElement e : table(join.get("table").getAsString())) {
+            boolean all = true;
+            for (Map.Entry<String, JsonElement> f : by.entrySet()) {
+                all &= same(e.getAsJsonObject().get(f.getValue().getAsString()), record.get(f.getKey()));
+            }
+            if (!all) continue;
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                if (!record.has(f.getKey())) record.add(f.getKey(), f.getValue());
+            }
+            return;
+        }
+    }
+
+    /** nest: {field: {"table": t, "key": field, "ref": tField}}: a copy with field = t's records whose tField equals key. */
+    private JsonObject nest(JsonObject record, JsonObject nest) {
+        if (nest == null) return record;
+        JsonObject copy = record.deepCopy();
+        for (Map.Entry<String, JsonElement> n : nest.entrySet()) {
+            JsonObject spec = n.getValue().getAsJsonObject();
+            JsonArray children = new JsonArray();
+            for (JsonElement e : table(spec.get("table").getAsString())) {
+                if (same(e.getAsJsonObject().get(spec.get("ref").getAsString()), record.get(spec.get("key").getAsString()))) children.add(e);
+            }
+            copy.add(n.getKey(), children);
+        }
+        return copy;
+    }
+
+    private JsonArray table(String name) {
+        if (!tables.has(name)) tables.add(name, new JsonArray());
+        return tables.getAsJsonArray(name);
+    }
+
+    /** The first record whose named fields all equal the request's. */
+    private static JsonObject first(JsonArray table, JsonObject request, String... fields) {
+        for (JsonElement e : table) {
+            boolean all = true;
+            for (String f : fields) all &= same(e.getAsJsonObject().get(f), request.get(f));
+            if (all) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /**
+     * by: {param: field}, the field equals the param ("like": begins with it, in any case); a param
+     * the request lacks or leaves empty does not filter.
+     */
+    private static boolean matches(JsonObject record, JsonObject request, JsonObject by, boolean like) {
+        if (by == null) return true;
+        for (Map.Entry<String, JsonElement> e : by.entrySet()) {
+            JsonElement want = request.get(e.getKey());
+            if (want == null || !want.isJsonPrimitive() || want.getAsString().isEmpty()) continue;
+            JsonElement have = record.get(e.getValue().getAsString());
+            if (like ? have == null || !have.isJsonPrimitive() || !have.getAsString().toLowerCase().startsWith(want.getAsString().toLowerCase())
+                    : !same(have, want)) return false;
+        }
+        return true;
+    }
+
+    private static boolean same(JsonElement a, JsonElement b) {
+        return a != null && b != null && a.isJsonPrimitive() && b.isJsonPrimitive() && a.getAsString().equals(b.getAsString());
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", false);
+        reply.addProperty("error_code", 1);
+        reply.addProperty("error_msg", message);
+        return reply;
+    }
+
+    private static void parseForm(String text, Map<String, String> params) throws UnsupportedEncodingException {
+        if (text == null || text.isEmpty()) return;
+        for (String pair : text.split("&")) {
+            String[] kv = pair.split("=", 2);
+            params.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+}
