@@ -69,7 +69,7 @@ def processor = null
     def into = a in testAars ? new File(project.build.testOutputDirectory) : classes
     def jars = [new File(dir, 'classes.jar')] + (new File(dir, 'libs').listFiles()?.findAll { it.name.endsWith('.jar') } ?: [])
     jars.findAll { it.isFile() }.each { jar ->
-        def stamp = new File(into, "META-INF/aars/${a.artifactId}-${jar.name}")
+        def stamp = new File(into, "META-INF/aars/${a.groupId}-${a.artifactId}-${jar.name}")
         if (stamp.isFile() && stamp.lastModified() >= jar.lastModified()) return
         unzip(jar, into, { String n -> n.endsWith('.class') || n.endsWith('.kotlin_module') || !n.startsWith('META-INF/') })
         stamp.parentFile.mkdirs(); stamp.text = ''

@@ -171,7 +171,7 @@ public class NetworkModule {
     @Provides
     @Singleton
     Retrofit provideRestAdapter(OkHttpClient client, AppPreferenceManager preferenceManager, Gson gson) {
-        RuntimeTypeAdapterFactory.of(HistoryOfflineEntity.class, "object", true)
+        RuntimeTypeAdapterFactory<HistoryOfflineEntity> timelineAdapterFactory = RuntimeTypeAdapterFactory.of(HistoryOfflineEntity.class, "object", true)
                         .registerSubtype(EvnPLTimelineEntity.class, "EvnPL")
                         .registerSubtype(EvnPSTimelineEntity.class, "EvnPS")
                         .registerSubtype(EvnPLStomTimelineEntity.class, "EvnPLStom")
@@ -207,7 +207,7 @@ public class NetworkModule {
                         .registerSubtype(EvnPrescrRegime.class, "EvnPrescrRegime")
                         .registerSubtype(EvnPrescrTreat.class, "EvnPrescrTreat");
 
-        GsonConverterFactory gsonConverter = GsonConverterFactory.create(gson);
+        GsonConverterFactory gsonConverter = GsonConverterFactory.create(gson.newBuilder().registerTypeAdapterFactory(timelineAdapterFactory).create());
 
         // This is read only once. The Retrofit singleton keeps this base URL for the component's
         // lifetime, so a later region change does not alter it. Retrofit throws
