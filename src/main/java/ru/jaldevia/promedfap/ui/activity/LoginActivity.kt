@@ -99,7 +99,7 @@ class LoginActivity : BaseActivity(), LoginView {
   @ProvidePresenter
   fun providePresenter(): LoginPresenter {
     return LoginPresenter().apply {
-      setDataRepository(dataRepository)
+      setDataRepository(this@LoginActivity.dataRepository)
       setSessionManager(sessionManager)
       setPreferenceManager(preferenceManager)
 
