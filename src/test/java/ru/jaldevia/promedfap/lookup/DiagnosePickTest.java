@@ -9,63 +9,36 @@ import android.app.Application;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Field;
-
-import io.reactivex.schedulers.Schedulers;
-
 import ru.jaldevia.promedfap.R;
-import ru.jaldevia.promedfap.data.entity.LoginResponse;
-import ru.jaldevia.promedfap.domain.AppPreferenceManager;
-import ru.jaldevia.promedfap.domain.DataRepository;
-import ru.jaldevia.promedfap.stub.ProMedServer;
-import ru.jaldevia.promedfap.ui.activity.BaseActivity;
+import ru.jaldevia.promedfap.StandInSession;
 import ru.jaldevia.promedfap.ui.activity.DiagnoseActivity;
-import ru.jaldevia.promedfap.ui.activity.SettingsActivity;
 import ru.jaldevia.promedfap.ui.activity.contracts.DiagnoseContract;
 import ru.jaldevia.promedfap.ui.activity.contracts.DiagnoseResult;
 import ru.jaldevia.promedfap.ui.fragment.DiagnoseFragment;
-import ru.jaldevia.promedfap.ui.model.Region;
 
 /** A search finds a diagnosis of the server's reference book; choosing it hands it back to the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosePickTest {
 
-    private ProMedServer server;
+    private StandInSession session;
 
     @After
     public void stopServer() {
-        server.stop();
+        session.server.stop();
     }
 
     @Test
     public void searchedDiagnosisIsReturnedToTheCaller() throws Exception {
-        server = new ProMedServer();
-        server.start(0);
-        Application app = RuntimeEnvironment.getApplication();
-        try {
-            WorkManager.getInstance(app);
-        } catch (IllegalStateException notYet) {
-            WorkManager.initialize(app, new Configuration.Builder().build());
-        }
-        BaseActivity host = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        AppPreferenceManager preferences = injected(host, "preferenceManager");
-        DataRepository repository = injected(host, "dataRepository");
-        Region.RegionApi api = new Region.RegionApi("http://127.0.0.1:" + server.getPort() + "/", null);
-        preferences.setRegion(new Region(Region.getOTHER_REGION().getRegionId(), "Другое", api, api));
-        LoginResponse login = repository.login("fap", "fap").subscribeOn(Schedulers.io()).blockingFirst();
-        repository.saveWorkPlace(login.getMedStaffFactId(), login.getWorkplace(), login.getLpuSectionId(),
-                login.getArmType()).subscribeOn(Schedulers.io()).blockingFirst();
+        session = new StandInSession();
+        Application app = session.app;
 
         DiagnoseActivity activity = Robolectric.buildActivity(DiagnoseActivity.class,
                 new DiagnoseContract().createIntent(app, null)).setup().get();
@@ -95,10 +68,4 @@ public class DiagnosePickTest {
         assertEquals("rows listed", rows, list.getAdapter().getItemCount());
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T injected(BaseActivity activity, String name) throws Exception {
-        Field field = BaseActivity.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(activity);
-    }
 }

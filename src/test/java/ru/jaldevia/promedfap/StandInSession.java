@@ -1,0 +1,61 @@
+package ru.jaldevia.promedfap;
+
+import android.app.Application;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import io.reactivex.schedulers.Schedulers;
+
+import ru.jaldevia.promedfap.data.entity.LoginResponse;
+import ru.jaldevia.promedfap.domain.AppPreferenceManager;
+import ru.jaldevia.promedfap.domain.DataRepository;
+import ru.jaldevia.promedfap.stub.ProMedServer;
+import ru.jaldevia.promedfap.ui.activity.BaseActivity;
+import ru.jaldevia.promedfap.ui.activity.SettingsActivity;
+import ru.jaldevia.promedfap.ui.model.Region;
+
+/**
+ * Test helper: the ProMed stand-in on 127.0.0.1, the app pointed at it through its own server setting, and the
+ * session the login screen leaves (logged in as fap, work place kept).
+ */
+public final class StandInSession {
+
+    public final ProMedServer server = new ProMedServer();
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final DataRepository repository;
+    public final LoginResponse login;
+
+    public StandInSession() throws Exception {
+        server.start(0);
+        try {
+            WorkManager.getInstance(app);
+        } catch (IllegalStateException notYet) {
+            // the manifest's startup provider does not run under Robolectric
+            WorkManager.initialize(app, new Configuration.Builder().build());
+        }
+        // The app's own graph objects, as a screen without a session gets them injected.
+        BaseActivity host = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        AppPreferenceManager preferences = injected(host, "preferenceManager");
+        repository = injected(host, "dataRepository");
+        // Region "Другое" with the stand-in's address, as the settings screen stores it; then log in
+        // and keep the work place, as the login screen does.
+        Region.RegionApi api = new Region.RegionApi("http://127.0.0.1:" + server.getPort() + "/", null);
+        preferences.setRegion(new Region(Region.getOTHER_REGION().getRegionId(), "Другое", api, api));
+        login = repository.login("fap", "fap").subscribeOn(Schedulers.io()).blockingFirst();
+        repository.saveWorkPlace(login.getMedStaffFactId(), login.getWorkplace(), login.getLpuSectionId(),
+                login.getArmType()).subscribeOn(Schedulers.io()).blockingFirst();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T injected(BaseActivity activity, String name) throws Exception {
+        Field field = BaseActivity.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(activity);
+    }
+}
