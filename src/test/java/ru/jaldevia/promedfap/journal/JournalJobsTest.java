@@ -52,6 +52,8 @@ import ru.jaldevia.promedfap.ui.model.Region;
 public class JournalJobsTest {
 
     private ProMedServer server;
+    /** Moxy holds attached views weakly; this field keeps the test's view alive. */
+    private ChangeVisitStatusView view;
     private DataRepository repository;
 
     @Before
@@ -93,7 +95,7 @@ public class JournalJobsTest {
         presenter.setDataRepository(repository);
         ChangeVisitStatusView$$State state = new ChangeVisitStatusView$$State();
         presenter.setViewState(state);
-        state.attachView(new ChangeVisitStatusView() {
+        state.attachView(view = new ChangeVisitStatusView() {
             @Override public void showServerError(Throwable e) { }
             @Override public void showError(SetCallHomeStatusResponse data) { }
             @Override public void onSaveData() { saved[0] = true; }

@@ -53,6 +53,8 @@ import ru.jaldevia.promedfap.ui.model.Region;
 public class PeopleJobsTest {
 
     private ProMedServer server;
+    /** Moxy holds attached views weakly; this field keeps the test's view alive. */
+    private CallAddView view;
     private DataRepository repository;
     private LoginResponse login;
 
@@ -96,7 +98,7 @@ public class PeopleJobsTest {
         presenter.setDataRepository(repository);
         CallAddView$$State state = new CallAddView$$State();
         presenter.setViewState(state);
-        state.attachView(new CallAddView() {
+        state.attachView(view = new CallAddView() {
             @Override public void showLoadingDBError() { }
             @Override public void showServerError(Throwable e) { saved[0] = e; }
             @Override public void showError(SaveCallHomeResponse data) { saved[0] = "refused"; }

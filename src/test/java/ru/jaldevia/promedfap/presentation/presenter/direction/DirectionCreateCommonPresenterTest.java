@@ -34,7 +34,7 @@ public class DirectionCreateCommonPresenterTest {
         DirectionCreateCommonPresenter presenter = new DirectionCreateCommonPresenter();
         DirectionCreateCommonView$$State state = new DirectionCreateCommonView$$State();
         presenter.setViewState(state);
-        state.attachView(new View());
+        state.attachView(view);
 
         List<DirectionLpuUnitData> rows = new ArrayList<>(Arrays.asList(unit("Б"), unit(null), unit("А"), unit("В")));
         SortHeader header = new SortHeader(new HeaderView(null, null, 0), SortDirection.DESC);
@@ -47,6 +47,9 @@ public class DirectionCreateCommonPresenterTest {
         presenter.sortData(header, rows);
         assertEquals(Arrays.asList(null, "А", "Б", "В"), shown);
     }
+
+    /** Moxy holds attached views weakly; this field keeps the test's view alive. */
+    private final View view = new View();
 
     private class View implements DirectionCreateCommonView {
         @Override public void showDataFilter(List<DirectionLpuUnitData> data) {

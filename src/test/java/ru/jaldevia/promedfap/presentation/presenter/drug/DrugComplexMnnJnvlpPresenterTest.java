@@ -47,7 +47,7 @@ public class DrugComplexMnnJnvlpPresenterTest {
         presenter.setDrugComplexMnnRepository(search -> answer);
         DrugComplexMnnView$$State state = new DrugComplexMnnView$$State();
         presenter.setViewState(state);
-        state.attachView(new View());
+        state.attachView(view);
         return presenter;
     }
 
@@ -63,6 +63,9 @@ public class DrugComplexMnnJnvlpPresenterTest {
         presenter(Observable.error(new IOException("нет связи"))).searchData("асп");
         assertEquals(List.of("showLoading", "hideLoading", "showServerError нет связи"), calls);
     }
+
+    /** Moxy holds attached views weakly; this field keeps the test's view alive. */
+    private final View view = new View();
 
     private class View implements DrugComplexMnnView {
         @Override public void showLoading() { calls.add("showLoading"); }
