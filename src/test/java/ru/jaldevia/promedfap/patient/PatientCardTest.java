@@ -1,0 +1,124 @@
+package ru.jaldevia.promedfap.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import ru.jaldevia.promedfap.R;
+import ru.jaldevia.promedfap.StandInSession;
+import ru.jaldevia.promedfap.data.entity.RecordsEntity;
+import ru.jaldevia.promedfap.ui.activity.EmkActivity;
+import ru.jaldevia.promedfap.ui.adapter.EMKRecordsRecyclerViewAdapter;
+import ru.jaldevia.promedfap.ui.args.EmkArgs;
+import ru.jaldevia.promedfap.ui.fragment.EmkPersonalInfoFragment;
+import ru.jaldevia.promedfap.ui.fragment.EmkRecordsFragment;
+import ru.jaldevia.promedfap.ui.fragment.EmkSignalInfoFragment;
+
+/** The patient's EMK tabs besides the case history: signal info, personal card and bookings. */
+@RunWith(RobolectricTestRunner.class)
+public class PatientCardTest {
+
+    private StandInSession session;
+    private EmkActivity emk;
+
+    @Before
+    public void openEmk() throws Exception {
+        session = new StandInSession();
+        EmkArgs args = new EmkArgs(101L, null, null, null, "Иванов Иван Иванович", null);
+        emk = Robolectric.buildActivity(EmkActivity.class, EmkActivity.newIntent(session.app, args)).setup().get();
+    }
+
+    @After
+    public void stopServer() {
+        session.server.stop();
+    }
+
+    @Test
+    public void personalInfoTabShowsThePatientsCard() throws Exception {
+        View page = tab(2, EmkPersonalInfoFragment.class);
+        assertEquals("Иванов Иван Иванович", await(() -> text(page, R.id.emk_person_info_block_person_fio, "Иванов")));
+        assertEquals("12345678900", text(page, R.id.emk_person_info_block_person_snils, ""));
+    }
+
+    @Test
+    public void personalInfoComesFromTheCacheWhenTheServerIsUnreachable() throws Exception {
+        View page = tab(2, EmkPersonalInfoFragment.class);
+        await(() -> text(page, R.id.emk_person_info_block_person_fio, "Иванов"));
+        session.server.stop();
+
+        EmkArgs args = new EmkArgs(101L, null, null, null, "Иванов Иван Иванович", null);
+        emk = Robolectric.buildActivity(EmkActivity.class, EmkActivity.newIntent(session.app, args)).setup().get();
+        View again = tab(2, EmkPersonalInfoFragment.class);
+        assertEquals("Иванов Иван Иванович", await(() -> text(again, R.id.emk_person_info_block_person_fio, "Иванов")));
+    }
+
+    @Test
+    public void recordsTabListsThePatientsBookings() throws Exception {
+        View page = tab(3, EmkRecordsFragment.class);
+        RecyclerView list = await(() -> visible(page, R.id.recycler_view, RecyclerView.class));
+        EMKRecordsRecyclerViewAdapter adapter = (EMKRecordsRecyclerViewAdapter) list.getAdapter();
+        RecordsEntity booking = await(() -> adapter.getContentData().isEmpty() ? null
+                : adapter.getContentData().get(0).getChildList().get(1));
+        assertEquals("Петрова Анна Сергеевна", booking.getDoctor());
+    }
+
+    @Test
+    public void signalInfoShowsTheBloodGroupWhenItsBlockIsOpened() throws Exception {
+        View page = tab(1, EmkSignalInfoFragment.class);
+        View block = await(() -> page.findViewById(R.id.container_data).isShown() ? page.findViewById(R.id.blood_group) : null);
+        block.findViewById(R.id.block_title).performClick();
+        TextView group = await(() -> block.findViewById(R.id.group));
+        assertEquals("A(II)", group.getText().toString());
+    }
+
+    /** Selects the tab as a swipe does and gives the view of its page. */
+    private View tab(int position, Class<? extends Fragment> page) throws Exception {
+        ViewPager pager = await(() -> emk.findViewById(R.id.viewpager));
+        pager.setCurrentItem(position);
+        return await(() -> {
+            for (Fragment f : emk.getSupportFragmentManager().getFragments()) {
+                if (page.isInstance(f) && f.getView() != null) return f.getView();
+            }
+            return null;
+        });
+    }
+
+    /** The shown text of the view with that id whose text starts so, or null. */
+    private static String text(View page, int id, String prefix) {
+        TextView v = visible(page, id, TextView.class);
+        return v != null && v.getText().toString().startsWith(prefix) ? v.getText().toString() : null;
+    }
+
+    private static <V extends View> V visible(View page, int id, Class<V> type) {
+        View v = page.findViewById(id);
+        return type.isInstance(v) && v.isShown() ? type.cast(v) : null;
+    }
+
+    /** Idles the main looper while the io threads work, until the check gives a value. */
+    private static <T> T await(Callable<T> check) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            T value = check.call();
+            if (value != null) return value;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("timed out");
+    }
+}
