@@ -1,0 +1,292 @@
+package ru.jaldevia.promedfap.direction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import io.reactivex.schedulers.Schedulers;
+
+import ru.jaldevia.promedfap.R;
+import ru.jaldevia.promedfap.StandInSession;
+import ru.jaldevia.promedfap.data.db.model.RefbookAndDetails;
+import ru.jaldevia.promedfap.data.db.model.RefbookMedstaffDB;
+import ru.jaldevia.promedfap.data.entity.CancelDirectionResponse;
+import ru.jaldevia.promedfap.data.entity.CreateDirectionResponse;
+import ru.jaldevia.promedfap.data.entity.DirectionDepartmentData;
+import ru.jaldevia.promedfap.data.entity.DirectionEvnType;
+import ru.jaldevia.promedfap.data.entity.DirectionLpuUnitData;
+import ru.jaldevia.promedfap.data.entity.EvnDirectionEditFormData;
+import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataEnvDirectionPanel;
+import ru.jaldevia.promedfap.data.entity.MedServiceResponse;
+import ru.jaldevia.promedfap.data.entity.NotificationEntity;
+import ru.jaldevia.promedfap.data.entity.NotificationResponse;
+import ru.jaldevia.promedfap.data.entity.RefbookType;
+import ru.jaldevia.promedfap.data.entity.SaveDirectionCreateData;
+import ru.jaldevia.promedfap.presentation.presenter.dialog.CancelDirectionPresenter;
+import ru.jaldevia.promedfap.presentation.presenter.direction.DirectionPresenter;
+import ru.jaldevia.promedfap.presentation.view.dialog.CancelDirectionView;
+import ru.jaldevia.promedfap.presentation.view.dialog.CancelDirectionView$$State;
+import ru.jaldevia.promedfap.presentation.view.direction.DirectionView;
+import ru.jaldevia.promedfap.presentation.view.direction.DirectionView$$State;
+import ru.jaldevia.promedfap.ui.activity.DirectionActivity;
+import ru.jaldevia.promedfap.ui.activity.DirectionCreateCommonActivity;
+import ru.jaldevia.promedfap.ui.activity.DirectionCreateMoreActivity;
+import ru.jaldevia.promedfap.ui.adapter.DirectionCreateCommonRecyclerViewAdapter;
+import ru.jaldevia.promedfap.ui.adapter.DirectionCreateDepartmentBaseRecyclerViewAdapter;
+import ru.jaldevia.promedfap.ui.args.DirectionArgs;
+import ru.jaldevia.promedfap.ui.args.DirectionCreateCommonArgs;
+import ru.jaldevia.promedfap.ui.fragment.DirectionCreateCommonFragment;
+import ru.jaldevia.promedfap.ui.fragment.DirectionCreateDepartmentFragment;
+
+/**
+ * Directions of the seeded patient's visit (EvnVizitPL 811) against the ProMed stand-in: choosing the
+ * unit and department, filtering the units, saving a direction and cancelling it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DirectionJobsTest {
+
+    private static final long VISIT = 811L;
+
+    private StandInSession session;
+    /** Moxy holds attached views weakly; these fields keep the test's views alive. */
+    private DirectionView directionView;
+    private CancelDirectionView cancelView;
+
+    @Before
+    public void setUp() throws Exception {
+        session = new StandInSession();
+    }
+
+    @After
+    public void stopServer() {
+        session.server.stop();
+    }
+
+    @Test
+    public void unitPickedFromTheServerListOpensItsDoctors() throws Exception {
+        DirectionDepartmentData doctor = firstDepartmentRow(DirectionEvnType.CONSULT);
+        assertEquals("Соколов Андрей Петрович", doctor.getDoctor());
+        assertEquals(211L, (long) doctor.getMedStaffFactId());
+    }
+
+    @Test
+    public void plannedDirectionListsTheUnitsHospitalSections() throws Exception {
+        DirectionDepartmentData section = firstDepartmentRow(DirectionEvnType.PLANNED);
+        assertEquals("Кардиологический стационар", section.getLpuName());
+        assertEquals("Круглосуточный", section.getType());
+    }
+
+    @Test
+    public void filterFromTheMoreScreenNarrowsTheUnitList() throws Exception {
+        DirectionCreateCommonActivity activity = createDirection(DirectionEvnType.CONSULT);
+        RecyclerView units = unitList(activity);
+        await(() -> units.getAdapter().getItemCount() > 2 ? true : null);
+
+        shadowOf(activity).clickMenuItem(R.id.action_more);
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        DirectionCreateMoreActivity more = Robolectric.buildActivity(DirectionCreateMoreActivity.class, started.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) more.findViewById(R.id.mo)).setText("ОКБ");
+        shadowOf(more).clickMenuItem(R.id.action_save);
+        assertTrue(more.isFinishing());
+        shadowOf(activity).receiveResult(started.intent, shadowOf(more).getResultCode(), shadowOf(more).getResultIntent());
+
+        List<DirectionLpuUnitData> shown = await(() -> {
+            List<DirectionLpuUnitData> rows = ((DirectionCreateCommonRecyclerViewAdapter) units.getAdapter()).getContentData();
+            return rows.size() == 1 ? rows : null;
+        });
+        assertEquals("ОКБ", shown.get(0).getNick());
+    }
+
+    @Test
+    public void savedDirectionShowsInTheVisitsDirectionPanel() throws Exception {
+        boolean[] saved = new boolean[1];
+        DirectionPresenter presenter = new DirectionPresenter();
+        presenter.setDataRepository(session.repository);
+        DirectionView$$State state = new DirectionView$$State();
+        presenter.setViewState(state);
+        state.attachView(directionView = new DirectionView() {
+            @Override public void showLoadingDBError() { }
+            @Override public void showServerError(Throwable e) { }
+            @Override public void showError(CreateDirectionResponse data) { }
+            @Override public void onLoadingDB(List<RefbookAndDetails> data) { }
+            @Override public void onLoadingMedstaffDB(List<RefbookMedstaffDB> data, RefbookType type) { }
+            @Override public void showLoadingMedServiceError(MedServiceResponse error) { }
+            @Override public void onLoadingMedService(MedServiceResponse data) { }
+            @Override public void showViewData(List<EvnDirectionEditFormData> data) { }
+            @Override public void onSaveData() { saved[0] = true; }
+            @Override public void onLoadingNotifications(List<NotificationEntity> notifications, Long total) { }
+            @Override public void showErrorLoadingNotifications(NotificationResponse response) { }
+            @Override public void showServerErrorNotifications(Throwable e) { }
+            @Override public void showLoading() { }
+            @Override public void hideLoading() { }
+        });
+        presenter.saveData(form(), null);
+        await(() -> saved[0] ? true : null);
+
+        List<HistoryDiseaseDetailDataEnvDirectionPanel> panel = directionPanel();
+        assertEquals(1, panel.size());
+        HistoryDiseaseDetailDataEnvDirectionPanel item = panel.get(0);
+        assertEquals("На консультацию", item.getType());
+        assertEquals("Областная клиническая больница", item.getLpuName());
+
+        // Opened from the panel as EmkHistoryDiseaseFragment.viewDirection does: the form shows it.
+        DirectionArgs args = new DirectionArgs(801L, null, item.getCode(), 41L, item.getId(), item.getIdLocal(),
+                item.getIdForm(), null, " ", null, null);
+        DirectionActivity form = Robolectric.buildActivity(DirectionActivity.class, DirectionActivity.newIntent(session.app, args)).setup().get();
+        TextView number = form.findViewById(R.id.direction_number);
+        await(() -> "1".contentEquals(number.getText()) ? true : null);
+        assertEquals("Консультация кардиолога", ((TextView) form.findViewById(R.id.direction_justification)).getText().toString());
+    }
+
+    @Test
+    public void cancelledDirectionIsGoneOnTheNextLoad() throws Exception {
+        session.repository.createDirection(form(), null).subscribeOn(Schedulers.io()).blockingFirst();
+        HistoryDiseaseDetailDataEnvDirectionPanel direction = directionPanel().get(0);
+
+        assertEquals("cancelled", cancel(direction.getId(), direction));
+        assertTrue(directionPanel().isEmpty());
+    }
+
+    @Test
+    public void cancelTheServerRefusesShowsItsErrorAndKeepsTheDirection() throws Exception {
+        session.repository.createDirection(form(), null).subscribeOn(Schedulers.io()).blockingFirst();
+        HistoryDiseaseDetailDataEnvDirectionPanel direction = directionPanel().get(0);
+
+        Object outcome = cancel(direction.getId() + 1, direction);
+        assertTrue(outcome instanceof CancelDirectionResponse && ((CancelDirectionResponse) outcome).isError());
+        assertEquals(1, directionPanel().size());
+    }
+
+    /** Cancels as CancelDirectionDialogFragment sends the panel item's ids; gives what reached the view. */
+    private Object cancel(Long id, HistoryDiseaseDetailDataEnvDirectionPanel item) throws Exception {
+        Object[] outcome = new Object[1];
+        CancelDirectionPresenter presenter = new CancelDirectionPresenter();
+        presenter.setDataRepository(session.repository);
+        CancelDirectionView$$State state = new CancelDirectionView$$State();
+        presenter.setViewState(state);
+        state.attachView(cancelView = new CancelDirectionView() {
+            @Override public void showServerError(Throwable e) { outcome[0] = e; }
+            @Override public void showError(CancelDirectionResponse data) { outcome[0] = data; }
+            @Override public void showLoadingDBError() { }
+            @Override public void onLoadingDB(List<RefbookAndDetails> data) { }
+            @Override public void onSaveDirectionData() { outcome[0] = "cancelled"; }
+            @Override public void showLoading() { }
+            @Override public void hideLoading() { }
+        });
+        presenter.saveData(id, item.getIdLocal(), item.getIdForm(), 1L, "Ошибка ввода", item.getCode());
+        return await(() -> outcome[0]);
+    }
+
+    /** The form as DirectionFragment.save fills it for a consultation in the ОКБ unit. */
+    private SaveDirectionCreateData form() {
+        SaveDirectionCreateData data = new SaveDirectionCreateData();
+        data.setDate("01.01.2026");
+        data.setTime("10:00");
+        data.setPid(VISIT);
+        data.setPayTypeId(1L);
+        data.setDirTypeId(3L);
+        data.setMoId(42L);
+        data.setProfileId(29L);
+        data.setDiagId(9001L);
+        data.setDoctorId(session.login.getMedPersonalId());
+        data.setChiefId(session.login.getMedPersonalId());
+        data.setDirTypeName("Консультационный");
+        data.setDirTypeCode(DirectionEvnType.CONSULT.getId());
+        data.setLpuName("ОКБ");
+        data.setMoSid(41L);
+        data.setMedStaffFactId(session.login.getMedStaffFactId());
+        data.setLpuUnitDid(52L);
+        data.setJustification("Консультация кардиолога");
+        data.setIsCito(1);
+        return data;
+    }
+
+    private List<HistoryDiseaseDetailDataEnvDirectionPanel> directionPanel() {
+        return session.repository.historyDetailEvnDirectionPanel(VISIT, null).subscribeOn(Schedulers.io()).blockingFirst().getData();
+    }
+
+    /** Picks the ОКБ unit from the server's list; gives the first row of the department list it opens. */
+    private DirectionDepartmentData firstDepartmentRow(DirectionEvnType type) throws Exception {
+        DirectionCreateCommonActivity activity = createDirection(type);
+        RecyclerView units = unitList(activity);
+        await(() -> units.getAdapter().getItemCount() > 2 ? true : null);
+        row(units, "ОКБ").performClick();
+
+        RecyclerView list = await(() -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.content_container);
+            return f instanceof DirectionCreateDepartmentFragment && f.getView() != null ? f.getView().findViewById(R.id.recycler_view) : null;
+        });
+        return await(() -> {
+            for (DirectionCreateDepartmentBaseRecyclerViewAdapter.GroupItem group
+                    : ((DirectionCreateDepartmentBaseRecyclerViewAdapter<?, ?>) list.getAdapter()).getContentData()) {
+                if (!group.isHeader()) return group.getChildList().get(0);
+            }
+            return null;
+        });
+    }
+
+    /** The direction screen as the EMK opens it from the visit. */
+    private DirectionCreateCommonActivity createDirection(DirectionEvnType type) {
+        DirectionCreateCommonArgs args = new DirectionCreateCommonArgs(801L, null, type.getId(), 41L, VISIT, null);
+        return Robolectric.buildActivity(DirectionCreateCommonActivity.class,
+                DirectionCreateCommonActivity.newIntent(session.app, args)).setup().get();
+    }
+
+    private static RecyclerView unitList(DirectionCreateCommonActivity activity) throws Exception {
+        return await(() -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.content_container);
+            return f instanceof DirectionCreateCommonFragment && f.getView() != null ? f.getView().findViewById(R.id.recycler_view) : null;
+        });
+    }
+
+    /** The list row that shows the text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Idles the main looper while the io threads work, until the check gives a value. */
+    private static <T> T await(Callable<T> check) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            T value = check.call();
+            if (value != null) return value;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("timed out");
+    }
+}
