@@ -1,0 +1,213 @@
+package ru.jaldevia.promedfap.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Callable;
+
+import javax.inject.Provider;
+
+import ru.jaldevia.promedfap.R;
+import ru.jaldevia.promedfap.StandInSession;
+import ru.jaldevia.promedfap.data.net.ContactItem;
+import ru.jaldevia.promedfap.di.AppInjector;
+import ru.jaldevia.promedfap.domain.AppPreferenceManager;
+import ru.jaldevia.promedfap.domain.NodeSocket.SocketListenerImpl;
+import ru.jaldevia.promedfap.domain.NodeSocket.StacNodeSocket;
+import ru.jaldevia.promedfap.stub.SocketRelay;
+import ru.jaldevia.promedfap.ui.App;
+import ru.jaldevia.promedfap.ui.activity.VideoCallingActivity;
+import ru.jaldevia.promedfap.ui.fragment.ChatMessageListFragment;
+import ru.jaldevia.promedfap.ui.fragment.VideoCallingFragment;
+import ru.jaldevia.promedfap.ui.fragment.VideoCallingSettingsFragment;
+import ru.jaldevia.promedfap.ui.model.Region;
+
+/**
+ * Video calls against the ProMed stand-in and the socket relay: the region's API has the relay as
+ * its websocket address, as the settings screen stores it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoCallsTest {
+
+    private StandInSession session;
+    private SocketRelay relay;
+    private StacNodeSocket peer;
+
+    @Before
+    public void setUp() throws Exception {
+        session = new StandInSession();
+        relay = new SocketRelay();
+        relay.start(0);
+        Region.RegionApi api = new Region.RegionApi("http://127.0.0.1:" + session.server.getPort() + "/",
+                new Region.WebsocketAddress("http://127.0.0.1", relay.getPort(), null, null));
+        this.<AppPreferenceManager>graph("providePreferenceManagerProvider")
+                .setRegion(new Region(Region.getOTHER_REGION().getRegionId(), "Другое", api, api));
+    }
+
+    @After
+    public void tearDown() {
+        if (peer != null) peer.disconnect();
+        ((App) session.app).stopSocket();
+        relay.stop();
+        session.server.stop();
+    }
+
+    @Test
+    public void contactsListAndChatMessage() throws Exception {
+        VideoCallingFragment calls = openCalls();
+        View row = ((RecyclerView) calls.getView().findViewById(R.id.recyclerView)).getChildAt(0);
+        assertEquals("Козлов Пётр Ильич", ((TextView) row.findViewById(R.id.fio)).getText().toString());
+
+        View chat = openChat(calls);
+        ((EditText) chat.findViewById(R.id.message_edit)).setText("Добрый день");
+        chat.findViewById(R.id.send).performClick();
+        // the chat polls the server's message list every 5 s
+        await(() -> shows(chat.findViewById(R.id.recyclerView), "Добрый день") ? true : null);
+
+        calls.getView().findViewById(R.id.settings).performClick();
+        await(() -> calls.getChildFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof VideoCallingSettingsFragment ? true : null);
+    }
+
+    @Test
+    public void outgoingCallIsSetUpAndEndedThroughTheRelay() throws Exception {
+        Map<String, Object[]> got = peer();
+        VideoCallingFragment calls = callsWithPeerOnline();
+        View chat = openChat(calls);
+        chat.findViewById(R.id.voice_call).performClick();
+        String room = await(() -> got.get("invite"))[0].toString();
+        peer.joinToRoom(room);
+        assertEquals("1", await(() -> got.get("offer"))[0].toString());
+        peer.answer(1L, new JSONObject().put("type", "answer").put("sdp", ""));
+        assertEquals(room, await(() -> got.get("callStarted"))[0].toString());
+        View callView = calls.getView().findViewById(R.id.call_view);
+        assertEquals(View.VISIBLE, callView.getVisibility());
+        assertEquals("Козлов Пётр Ильич", ((TextView) calls.getView().findViewById(R.id.doctor_name)).getText().toString());
+
+        calls.getView().findViewById(R.id.stop_call).performClick();
+        assertEquals(room, await(() -> got.get("leave"))[0].toString());
+        assertEquals(View.GONE, callView.getVisibility());
+
+        // a text message over the socket shows in the open chat at once
+        peer.sendMessage(new JSONObject().put("text", "Перезвоню позже").put("pmUser_sid", "2"));
+        await(() -> shows(chat, "Перезвоню позже") ? true : null);
+    }
+
+    @Test
+    public void incomingCallIsAcceptedAndEndedByTheCaller() throws Exception {
+        Map<String, Object[]> got = peer();
+        VideoCallingFragment calls = callsWithPeerOnline();
+        String[] room = new String[1];
+        peer.call(false, new Object[]{"1"}, args -> room[0] = args[0].toString());
+        View incoming = calls.getView().findViewById(R.id.get_call_view);
+        await(() -> incoming.getVisibility() == View.VISIBLE ? true : null);
+        assertEquals("Козлов Пётр Ильич", ((TextView) calls.getView().findViewById(R.id.doctor_name_call)).getText().toString());
+
+        calls.getView().findViewById(R.id.start_call).performClick();
+        assertEquals("1", await(() -> got.get("connectTo"))[0].toString());
+        peer.offer(1L, new JSONObject().put("type", "offer").put("sdp", ""));
+        assertEquals("1", await(() -> got.get("answer"))[0].toString());
+        View callView = calls.getView().findViewById(R.id.call_view);
+        assertEquals(View.VISIBLE, callView.getVisibility());
+
+        peer.leave(await(() -> room[0]), "hangup");
+        await(() -> callView.getVisibility() == View.GONE ? true : null);
+    }
+
+    /** Козлов (pmUser 2) on his own socket to the relay; what reaches his listener, by event. */
+    private Map<String, Object[]> peer() throws Exception {
+        Map<String, Object[]> got = new ConcurrentHashMap<>();
+        ContactItem user = new Gson().fromJson("{\"pmUser_id\": 1}", ContactItem.class);
+        peer = new StacNodeSocket("2", new ArrayList<>(Collections.singletonList(user)), graph("providePreferenceManagerProvider"));
+        peer.createWebSocketClient(new SocketListenerImpl() {
+            @Override public void onInvite(Object[] args) { got.put("invite", args); }
+            @Override public void onConnectTo(Object[] args) { got.put("connectTo", args); }
+            @Override public void onOffer(Object[] args) { got.put("offer", args); }
+            @Override public void onAnwer(Object[] args) { got.put("answer", args); }
+            @Override public void onCallStarted(Object[] args) { got.put("callStarted", args); }
+            @Override public void onLeave(Object[] args) { got.put("leave", args); }
+        });
+        return got;
+    }
+
+    /** The video calls screen, once its contacts are listed. */
+    private VideoCallingFragment openCalls() throws Exception {
+        VideoCallingActivity activity = Robolectric.buildActivity(VideoCallingActivity.class,
+                VideoCallingActivity.newIntent(session.app)).setup().get();
+        VideoCallingFragment calls = (VideoCallingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_container);
+        RecyclerView contacts = calls.getView().findViewById(R.id.recyclerView);
+        await(() -> contacts.getChildCount() > 0 ? true : null);
+        return calls;
+    }
+
+    /** The same, once the relay has told the app that Козлов is online, and him that the app's user is. */
+    private VideoCallingFragment callsWithPeerOnline() throws Exception {
+        VideoCallingFragment calls = openCalls();
+        await(() -> ((App) session.app).getSocket().getOnlineContactByPmUserIds(Collections.singletonList("2")));
+        await(() -> peer.getOnlineContactByPmUserIds(Collections.singletonList("1")));
+        return calls;
+    }
+
+    /** Taps the first contact: his chat opens beside the list. */
+    private static View openChat(VideoCallingFragment calls) throws Exception {
+        ((RecyclerView) calls.getView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        return await(() -> {
+            Fragment f = calls.getChildFragmentManager().findFragmentById(R.id.fragmentContainer);
+            return f instanceof ChatMessageListFragment ? f.getView() : null;
+        });
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Idles the main looper while the io and socket threads work, until the check gives a value. */
+    static <T> T await(Callable<T> check) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            T value = check.call();
+            if (value != null) return value;
+            Thread.sleep(100);
+        }
+        assertTrue("timed out", false);
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> T graph(String provider) throws Exception {
+        Field field = AppInjector.getAppComponent().getClass().getDeclaredField(provider);
+        field.setAccessible(true);
+        return ((Provider<T>) field.get(AppInjector.getAppComponent())).get();
+    }
+}
