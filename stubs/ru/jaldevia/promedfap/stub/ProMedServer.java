@@ -239,7 +239,10 @@ public class ProMedServer {
         }
     }
 
-    /** nest: {field: {"table": t, "key": field, "ref": tField}}: a copy with field = t's records whose tField equals key. */
+    /**
+     * nest: {field: {"table": t, "key": field, "ref": tField, "where": {tField: value}}}: a copy with field = t's
+     * records whose tField equals key (and whose "where" fields equal the given values).
+     */
     private JsonObject nest(JsonObject record, JsonObject nest) {
         if (nest == null) return record;
         JsonObject copy = record.deepCopy();
@@ -247,7 +250,11 @@ public class ProMedServer {
             JsonObject spec = n.getValue().getAsJsonObject();
             JsonArray children = new JsonArray();
             for (JsonElement e : table(spec.get("table").getAsString())) {
-                if (same(e.getAsJsonObject().get(spec.get("ref").getAsString()), record.get(spec.get("key").getAsString()))) children.add(e);
+                boolean all = same(e.getAsJsonObject().get(spec.get("ref").getAsString()), record.get(spec.get("key").getAsString()));
+                if (spec.has("where")) {
+                    for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) all &= same(e.getAsJsonObject().get(w.getKey()), w.getValue());
+                }
+                if (all) children.add(e);
             }
             copy.add(n.getKey(), children);
         }

@@ -1,0 +1,267 @@
+package ru.jaldevia.promedfap.destination;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+
+import io.reactivex.schedulers.Schedulers;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+
+import ru.jaldevia.promedfap.R;
+import ru.jaldevia.promedfap.StandInSession;
+import ru.jaldevia.promedfap.data.entity.DestinationServiceManProcDataRequest;
+import ru.jaldevia.promedfap.data.entity.HistoryDiseaseEnvPrescrDietaData;
+import ru.jaldevia.promedfap.data.entity.HistoryDiseaseEnvPrescrPanel;
+import ru.jaldevia.promedfap.data.entity.HistoryDiseaseEnvPrescrTreatData;
+import ru.jaldevia.promedfap.data.entity.HistoryDiseaseEnvPrescrType;
+import ru.jaldevia.promedfap.data.entity.RlsDrugComplexMnnData;
+import ru.jaldevia.promedfap.data.entity.SaveEvnPrescTreatData;
+import ru.jaldevia.promedfap.presentation.presenter.BasePresenter;
+import ru.jaldevia.promedfap.presentation.presenter.cure.CureAddPresenter;
+import ru.jaldevia.promedfap.presentation.presenter.destination_service.DestinationServiceTreatPresenter;
+import ru.jaldevia.promedfap.presentation.presenter.dialog.CancelDestinationPresenter;
+import ru.jaldevia.promedfap.presentation.presenter.dialog.DestinationDietaPresenter;
+import ru.jaldevia.promedfap.presentation.presenter.dialog.DestinationManProcPresenter;
+import ru.jaldevia.promedfap.presentation.presenter.dialog.DestinationRegimePresenter;
+import ru.jaldevia.promedfap.presentation.view.cure.CureAddView;
+import ru.jaldevia.promedfap.presentation.view.cure.CureAddView$$State;
+import ru.jaldevia.promedfap.presentation.view.destination_service.DestinationServiceThreatView;
+import ru.jaldevia.promedfap.presentation.view.destination_service.DestinationServiceThreatView$$State;
+import ru.jaldevia.promedfap.presentation.view.dialog.CancelDestinationView;
+import ru.jaldevia.promedfap.presentation.view.dialog.CancelDestinationView$$State;
+import ru.jaldevia.promedfap.presentation.view.dialog.DestinationDietaView;
+import ru.jaldevia.promedfap.presentation.view.dialog.DestinationDietaView$$State;
+import ru.jaldevia.promedfap.presentation.view.dialog.DestinationManProcView;
+import ru.jaldevia.promedfap.presentation.view.dialog.DestinationManProcView$$State;
+import ru.jaldevia.promedfap.presentation.view.dialog.DestinationRegimeView;
+import ru.jaldevia.promedfap.presentation.view.dialog.DestinationRegimeView$$State;
+import ru.jaldevia.promedfap.ui.activity.DestinationServiceActivity;
+import ru.jaldevia.promedfap.ui.args.DestinationServiceArgs;
+import ru.jaldevia.promedfap.ui.fragment.DestinationServicePlaceFragment;
+import ru.jaldevia.promedfap.ui.fragment.DestinationServiceServiceFragment;
+
+/**
+ * Prescriptions of a visit against the ProMed stand-in: what is prescribed shows in the visit's
+ * prescriptions on the next load, and a cancelled one leaves them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DestinationJobsTest {
+
+    private static final long VISIT = 811L;
+
+    private StandInSession session;
+    /** Moxy holds attached views weakly; this list keeps the test's views alive. */
+    private final List<Object> views = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        session = new StandInSession();
+    }
+
+    @After
+    public void tearDown() {
+        session.server.stop();
+    }
+
+    @Test
+    public void prescribedLabServiceShowsInTheVisitsPrescriptions() throws Exception {
+        DestinationServiceActivity activity = labServices();
+        // The place tab lists the server's lab services under their place, opened by a tap.
+        View place = await(() -> row(activity, DestinationServicePlaceFragment.class, "Клинико-диагностическая лаборатория"));
+        place.findViewById(R.id.group_container).performClick();
+        await(() -> row(activity, DestinationServicePlaceFragment.class, "Общий анализ крови"));
+        // The service tab lists them; a tap finds no schedule and offers the queue.
+        serviceRow(activity).performClick();
+        DialogFragment queue = await(() -> (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ScheduleNoneRecordDialogFragment"));
+        await(() -> queue.getDialog() != null ? true : null);
+        queue.getDialog().findViewById(R.id.ok).performClick();
+
+        HistoryDiseaseEnvPrescrPanel panel = await(() -> {
+            HistoryDiseaseEnvPrescrPanel p = panel();
+            return p.getLabDiagDataList().isEmpty() ? null : p;
+        });
+        assertEquals("Общий анализ крови", panel.getLabDiagDataList().get(0).getUslugaName());
+    }
+
+    @Test
+    public void contentLeftOutInTheDialogShowsOnTheServiceRow() throws Exception {
+        DestinationServiceActivity activity = labServices();
+        TextView composition = serviceRow(activity).findViewById(R.id.composition);
+        assertEquals("2 из 2", composition.getText().toString());
+        composition.performClick();
+        DialogFragment content = await(() -> (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DestinationServiceContentDialogFragment"));
+        RecyclerView items = await(() -> content.getView() != null && shows(content.getView(), "Лейкоциты")
+                ? (RecyclerView) content.getView().findViewById(R.id.recycler_view) : null);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (shows(items.getChildAt(i), "Лейкоциты")) items.getChildAt(i).findViewById(R.id.check).performClick();
+        }
+        content.getView().findViewById(R.id.ok).performClick();
+        await(() -> "1 из 2".equals(((TextView) serviceRow(activity).findViewById(R.id.composition)).getText().toString()) ? true : null);
+    }
+
+    @Test
+    public void prescribedDietRegimeAndManipulationShowOnReload() throws Exception {
+        Map<String, Object[]> diet = new ConcurrentHashMap<>();
+        Map<String, Object[]> regime = new ConcurrentHashMap<>();
+        Map<String, Object[]> manProc = new ConcurrentHashMap<>();
+        wire(new DestinationDietaPresenter(), new DestinationDietaView$$State(), DestinationDietaView.class, diet)
+                .saveData(VISIT, null, "17.12.2026", 3L, "Основной вариант стандартной диеты", "ОВД", 10, null);
+        wire(new DestinationRegimePresenter(), new DestinationRegimeView$$State(), DestinationRegimeView.class, regime)
+                .saveData(VISIT, null, "17.12.2026", 2L, "Палатный", "2", 5, null);
+        DestinationServiceManProcDataRequest proc = new DestinationServiceManProcDataRequest();
+        proc.setEvnId(VISIT);
+        proc.setId(HistoryDiseaseEnvPrescrType.PROC.getIdLong());
+        proc.setUslugaComplexId(9502L);
+        proc.setMedServiceId(9512L);
+        proc.setIsCito(1);
+        proc.setSetDate("17.12.2026");
+        wire(new DestinationManProcPresenter(), new DestinationManProcView$$State(), DestinationManProcView.class, manProc)
+                .saveData(null, proc);
+        await(() -> diet.containsKey("onSaveData") && regime.containsKey("onSaveData") && manProc.containsKey("onSaveData") ? true : null);
+
+        HistoryDiseaseEnvPrescrPanel panel = panel();
+        assertEquals("Основной вариант стандартной диеты", panel.getDietaDataList().get(0).getDietTypeName());
+        assertEquals("Палатный", panel.getRegimeDataList().get(0).getRegimeTypeName());
+        assertEquals("Внутривенное введение лекарственных препаратов", panel.getManProcDataList().get(0).getUslugaName());
+        assertTrue(panel.getLabDiagDataList().isEmpty());
+    }
+
+    @Test
+    public void foundDrugPrescribedShowsInTheTreatment() throws Exception {
+        Map<String, Object[]> search = new ConcurrentHashMap<>();
+        Map<String, Object[]> treat = new ConcurrentHashMap<>();
+        wire(new CureAddPresenter(), new CureAddView$$State(), CureAddView.class, search).searchData("эналаприл", 21L);
+        @SuppressWarnings("unchecked")
+        List<RlsDrugComplexMnnData> found = (List<RlsDrugComplexMnnData>) await(() -> search.get("showData"))[0];
+        RlsDrugComplexMnnData drug = found.get(0);
+
+        SaveEvnPrescTreatData data = new SaveEvnPrescTreatData();
+        data.setEvnId(VISIT);
+        data.setDrugComplexMnnId(drug.getMnnId());
+        data.setDrugName(drug.getName());
+        data.setCountDay(2);
+        data.setDuration(14);
+        data.setSetDate("17.12.2026");
+        wire(new DestinationServiceTreatPresenter(), new DestinationServiceThreatView$$State(), DestinationServiceThreatView.class, treat)
+                .save(data, null);
+        await(() -> treat.get("onSaveData"));
+
+        HistoryDiseaseEnvPrescrTreatData course = panel().getTreatDataList().get(0);
+        assertEquals("17.12.2026", course.getCourseBegDate());
+        assertEquals(14L, (long) course.getDuration());
+    }
+
+    @Test
+    public void cancelledPrescriptionLeavesTheVisitsPrescriptions() throws Exception {
+        Map<String, Object[]> diet = new ConcurrentHashMap<>();
+        Map<String, Object[]> cancel = new ConcurrentHashMap<>();
+        wire(new DestinationDietaPresenter(), new DestinationDietaView$$State(), DestinationDietaView.class, diet)
+                .saveData(VISIT, null, "17.12.2026", 3L, "Основной вариант стандартной диеты", "ОВД", 10, null);
+        await(() -> diet.get("onSaveData"));
+        // The visit's prescriptions, as the case screen loads them before the cancel dialog opens.
+        HistoryDiseaseEnvPrescrDietaData item = panel().getDietaDataList().get(0);
+
+        wire(new CancelDestinationPresenter(), new CancelDestinationView$$State(), CancelDestinationView.class, cancel)
+                .saveData(item.getId(), item.getIdLocal(), item.getPrescriptionTypeId(), 1L, "Ошибочное назначение");
+        await(() -> cancel.get("onSaveDestinationData"));
+
+        assertTrue(panel().getDietaDataList().isEmpty());
+    }
+
+    private DestinationServiceActivity labServices() {
+        DestinationServiceArgs args = new DestinationServiceArgs(HistoryDiseaseEnvPrescrType.LABDIAG.getId(), VISIT, null, null, Calendar.getInstance());
+        return Robolectric.buildActivity(DestinationServiceActivity.class,
+                DestinationServiceActivity.newIntent(session.app, args)).setup().get();
+    }
+
+    /** The lab service's row on the service tab, once the tab shows it. */
+    private static View serviceRow(DestinationServiceActivity activity) throws Exception {
+        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1);
+        return await(() -> row(activity, DestinationServiceServiceFragment.class, "Общий анализ крови"));
+    }
+
+    /** The row of the tab's list that shows the text, or null. */
+    private static View row(DestinationServiceActivity activity, Class<?> tab, String text) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f) && f.getView() != null) {
+                RecyclerView list = f.getView().findViewById(R.id.recycler_view);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    private HistoryDiseaseEnvPrescrPanel panel() {
+        return session.repository.historyDetailEvnPrescrPanel(VISIT, null).subscribeOn(Schedulers.io()).blockingFirst().getData();
+    }
+
+    /** The presenter as its screen wires it, with a view that records each call by method name. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private <P extends BasePresenter> P wire(P presenter, MvpViewState state, Class<? extends MvpView> type, Map<String, Object[]> calls) {
+        presenter.setDataRepository(session.repository);
+        presenter.setViewState(state);
+        Object view = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, a) -> {
+            switch (method.getName()) {
+                case "hashCode": return System.identityHashCode(proxy);
+                case "equals": return proxy == a[0];
+                case "toString": return type.getSimpleName();
+                default: calls.put(method.getName(), a == null ? new Object[0] : a);
+            }
+            return null;
+        });
+        views.add(view);
+        state.attachView((MvpView) view);
+        return presenter;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Idles the main looper while the io threads work, until the check gives a value. */
+    private static <T> T await(Callable<T> check) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            T value = check.call();
+            if (value != null) return value;
+            Thread.sleep(100);
+        }
+        assertTrue("timed out", false);
+        return null;
+    }
+}
