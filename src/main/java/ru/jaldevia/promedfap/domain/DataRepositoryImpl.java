@@ -2097,7 +2097,7 @@ public class DataRepositoryImpl implements DataRepository {
                         });
 
         final Observable<HistoryDiseaseDetailDataEnvReceptPanelResponse> localRequest =
-                selectAllHistoryDetailReceptPanelByParent(journalId)
+                selectAllHistoryDetailReceptPanelByParent(journalIdLocal)
                         .map(historyDiseaseReceptPanelDBS -> {
                             List<HistoryDiseaseDetailDataEnvReceiptPanel> data = EntityConvertor.convertRecept(historyDiseaseReceptPanelDBS);
 
