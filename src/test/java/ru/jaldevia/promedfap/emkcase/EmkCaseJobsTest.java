@@ -1,0 +1,347 @@
+package ru.jaldevia.promedfap.emkcase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.ag.floatingactionmenu.FabWithTitleView;
+import com.github.ag.floatingactionmenu.OptionsFabLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.inject.Provider;
+
+import io.reactivex.schedulers.Schedulers;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+
+import ru.jaldevia.promedfap.R;
+import ru.jaldevia.promedfap.StandInSession;
+import ru.jaldevia.promedfap.data.entity.EvnPlDiagnoseResponse;
+import ru.jaldevia.promedfap.data.entity.EvnPlServiceResponse;
+import ru.jaldevia.promedfap.data.entity.EvnVizitCodeData;
+import ru.jaldevia.promedfap.data.entity.FinishEventDataRequest;
+import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataEnvUslugaPanel;
+import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataRequest;
+import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataVizit;
+import ru.jaldevia.promedfap.data.entity.HistoryDiseaseTimelineEntity;
+import ru.jaldevia.promedfap.data.entity.LpuSectionProfileData;
+import ru.jaldevia.promedfap.data.entity.SaveEvnServiceAddData;
+import ru.jaldevia.promedfap.data.entity.TariffData;
+import ru.jaldevia.promedfap.di.AppInjector;
+import ru.jaldevia.promedfap.domain.respository.LpuSectionProfileRepository;
+import ru.jaldevia.promedfap.presentation.presenter.BasePresenter;
+import ru.jaldevia.promedfap.presentation.presenter.emk.EMKBottomBarInteractor;
+import ru.jaldevia.promedfap.presentation.presenter.emk.EditPersonVisitPresenter;
+import ru.jaldevia.promedfap.presentation.presenter.emk.EmkHistoryDiseaseDiagnosePresenter;
+import ru.jaldevia.promedfap.presentation.presenter.emk.EmkHistoryDiseaseServicePresenter;
+import ru.jaldevia.promedfap.presentation.presenter.emk.FinishEventPresenter;
+import ru.jaldevia.promedfap.presentation.presenter.emk.HistoryDiseasePresenter;
+import ru.jaldevia.promedfap.presentation.presenter.lookup.LpuSectionProfileDopPresenter;
+import ru.jaldevia.promedfap.presentation.presenter.lookup.TariffTypePresenter;
+import ru.jaldevia.promedfap.presentation.presenter.lookup.VizitCodeTypePresenter;
+import ru.jaldevia.promedfap.presentation.presenter.service.ServiceAddPresenter;
+import ru.jaldevia.promedfap.presentation.view.emk.EditPersonVisitView;
+import ru.jaldevia.promedfap.presentation.view.emk.EditPersonVisitView$$State;
+import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseDiagnoseView;
+import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseDiagnoseView$$State;
+import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseServiceView;
+import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseServiceView$$State;
+import ru.jaldevia.promedfap.presentation.view.emk.FinishEventView;
+import ru.jaldevia.promedfap.presentation.view.emk.FinishEventView$$State;
+import ru.jaldevia.promedfap.presentation.view.emk.HistoryDiseaseView;
+import ru.jaldevia.promedfap.presentation.view.emk.HistoryDiseaseView$$State;
+import ru.jaldevia.promedfap.presentation.view.lookup.LpuSectionProfileDopView;
+import ru.jaldevia.promedfap.presentation.view.lookup.LpuSectionProfileDopView$$State;
+import ru.jaldevia.promedfap.presentation.view.lookup.TariffLookupView;
+import ru.jaldevia.promedfap.presentation.view.lookup.TariffLookupView$$State;
+import ru.jaldevia.promedfap.presentation.view.lookup.VizitCodeLookupView;
+import ru.jaldevia.promedfap.presentation.view.lookup.VizitCodeLookupView$$State;
+import ru.jaldevia.promedfap.presentation.view.service.ServiceAddView;
+import ru.jaldevia.promedfap.presentation.view.service.ServiceAddView$$State;
+import ru.jaldevia.promedfap.ui.activity.EmkActivity;
+import ru.jaldevia.promedfap.ui.activity.OrganizationActivity;
+import ru.jaldevia.promedfap.ui.activity.contracts.OrganizationContract;
+import ru.jaldevia.promedfap.ui.activity.contracts.OrganizationResult;
+import ru.jaldevia.promedfap.ui.adapter.HistoryDiseaseTimelineAdapter;
+import ru.jaldevia.promedfap.ui.args.EmkArgs;
+import ru.jaldevia.promedfap.ui.fragment.EmkHistoryDiseaseFragment;
+import ru.jaldevia.promedfap.ui.fragment.OrganizationFragment;
+
+/**
+ * The case jobs of the patient's EMK against the ProMed stand-in: cases and visits created, copied, edited,
+ * finished or deleted, services added, the lookups of the visit forms and the case's bottom panels.
+ */
+@RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("unchecked")
+public class EmkCaseJobsTest {
+
+    private StandInSession session;
+    /** The attached view (Moxy holds it weakly) and what it was last told, by method. */
+    private Object view;
+    private final Map<String, Object[]> calls = new ConcurrentHashMap<>();
+
+    @After
+    public void stopServer() {
+        session.server.stop();
+    }
+
+    @Test
+    public void newCaseAndItsVisitsShowInTheTimelineUntilDeleted() throws Exception {
+        session = new StandInSession();
+        EmkActivity emk = Robolectric.buildActivity(EmkActivity.class, EmkActivity.newIntent(session.app,
+                new EmkArgs(101L, null, null, null, "Иванов Иван Иванович", null))).setup().get();
+        RecyclerView timeline = emk.findViewById(R.id.timeline_recycler_view);
+        HistoryDiseaseTimelineAdapter adapter = await(() -> (HistoryDiseaseTimelineAdapter) (
+                timeline.getAdapter() != null && find(timeline.getAdapter(), 801L) != null ? timeline.getAdapter() : null));
+
+        // "Новый случай" on the screen's button menu
+        OptionsFabLayout fab = emk.findViewById(R.id.fab_l);
+        for (FabWithTitleView option : fab.getFabWithOptions().getMiniFabs()) {
+            if ("Новый случай".contentEquals(((TextView) option.findViewById(R.id.title_text)).getText())) {
+                option.findViewById(R.id.mini_fab).performClick();
+            }
+        }
+        HistoryDiseaseTimelineEntity created = await(() -> newest(adapter, 801L));
+        assertEquals("the new case has its first visit", 1, created.getDates().size());
+
+        // the case's "Записать", "Копировать посещение", "Удалить посещение", "Удалить случай", as the screen sends them
+        HistoryDiseasePresenter presenter = presenter(emk);
+        presenter.addEventVizit(created.getId(), null, 101L, null, session.login.getMedStaffFactId(),
+                session.login.getMedPersonalId(), null);
+        await(() -> newest(adapter, 801L).getDates().size() == 2 ? true : null);
+
+        presenter.copyEventVizit(created.getDates().get(0).getId(), null, session.login.getMedStaffFactId());
+        await(() -> newest(adapter, 801L).getDates().size() == 3 ? true : null);
+
+        presenter.removeEventVizitPL(newest(adapter, 801L).getDates().get(2).getId(), null, null, null);
+        await(() -> newest(adapter, 801L).getDates().size() == 2 ? true : null);
+
+        presenter.removeEvent(created.getId(), created);
+        await(() -> find(adapter, created.getId()) == null ? true : null);
+        assertNotNull("the seeded case stays", find(adapter, 801L));
+    }
+
+    @Test
+    public void reopenedCaseIsOpenAndFinishedAgainIsFinished() throws Exception {
+        session = new StandInSession();
+        // "Отменить завершение" in the case menu, as EmkHistoryDiseaseFragment.cancelFinishEvent sends it
+        HistoryDiseasePresenter history = attach(new HistoryDiseasePresenter(), new HistoryDiseaseView$$State(), HistoryDiseaseView.class);
+        FinishEventDataRequest reopen = new FinishEventDataRequest();
+        reopen.setId(801L);
+        reopen.setEvnPLIsFinish(false);
+        history.cancelFinishEvent(reopen);
+        await(() -> caseFinish(801L) == 1 ? true : null);
+
+        // the finish form as FinishEventFragment fills it: "Случай закончен" = Да, a result
+        FinishEventPresenter finish = attach(new FinishEventPresenter(), new FinishEventView$$State(), FinishEventView.class);
+        FinishEventDataRequest data = new FinishEventDataRequest();
+        data.setId(801L);
+        data.setEvnPLIsFinish(2L);
+        data.setResultClassId(1L);
+        finish.saveData(data);
+        assertNotNull(await(() -> calls.get("onSave")));
+        assertEquals(Integer.valueOf(2), Integer.valueOf(caseFinish(801L)));
+    }
+
+    @Test
+    public void editedVisitShowsItsNewDiagnosis() throws Exception {
+        session = new StandInSession();
+        EditPersonVisitPresenter presenter = attach(new EditPersonVisitPresenter(), new EditPersonVisitView$$State(), EditPersonVisitView.class);
+        HistoryDiseaseDetailDataRequest request = new HistoryDiseaseDetailDataRequest();
+        request.setId(811L);
+        request.setDiagId(9002L);
+        presenter.saveData(request);
+        assertNotNull("saved: " + calls, await(() -> calls.get("onSave")));
+
+        HistoryDiseaseDetailDataVizit visit = session.repository.historyDetailDataVisitPL(801L, 811L, null)
+                .subscribeOn(Schedulers.io()).blockingFirst().getData().get(0);
+        assertEquals("I10", visit.getDiagCode());
+    }
+
+    @Test
+    public void visitCodeLookupFindsTheServersCodeByItsCode() throws Exception {
+        session = new StandInSession();
+        VizitCodeTypePresenter presenter = attach(new VizitCodeTypePresenter(), new VizitCodeLookupView$$State(), VizitCodeLookupView.class);
+        presenter.loadingData("b01.026", null, null, 21L, null, null, null, null, null, null, "01.01.2026", 101L);
+        List<EvnVizitCodeData> found = (List<EvnVizitCodeData>) await(() -> calls.get("onLoadingData"))[0];
+        assertEquals(1, found.size());
+        assertEquals("Прием (осмотр) фельдшера", found.get(0).getUslugaComplexName());
+    }
+
+    @Test
+    public void sectionProfileLookupMatchesCodeAndNameTogether() throws Exception {
+        session = new StandInSession();
+        Field provider = AppInjector.getAppComponent().getClass().getDeclaredField("bindLpuSectionProfileRepositoryProvider");
+        provider.setAccessible(true);
+        LpuSectionProfileDopPresenter presenter = attach(new LpuSectionProfileDopPresenter(
+                ((Provider<LpuSectionProfileRepository>) provider.get(AppInjector.getAppComponent())).get()),
+                new LpuSectionProfileDopView$$State(), LpuSectionProfileDopView.class);
+        presenter.searchLpuSectionProfileDopList(21L, "01.01.2026", "57. общ");
+        List<LpuSectionProfileData> found = (List<LpuSectionProfileData>) await(() -> calls.get("showLpuSectionProfileDopList"))[0];
+        assertEquals(1, found.size());
+        assertEquals(Long.valueOf(57L), found.get(0).getId());
+    }
+
+    @Test
+    public void tariffLookupFindsTheServicesTariffByItsValue() throws Exception {
+        session = new StandInSession();
+        TariffTypePresenter presenter = attach(new TariffTypePresenter(), new TariffLookupView$$State(), TariffLookupView.class);
+        presenter.loadingData("350", 101L, 21L, null, 9101L, new Date());
+        List<TariffData> found = (List<TariffData>) await(() -> calls.get("onLoadingData"))[0];
+        assertEquals(1, found.size());
+        assertEquals(Long.valueOf(9501L), found.get(0).getId());
+    }
+
+    @Test
+    public void addedServiceShowsInTheVisitsServicesPanel() throws Exception {
+        session = new StandInSession();
+        ServiceAddPresenter presenter = attach(new ServiceAddPresenter(), new ServiceAddView$$State(), ServiceAddView.class);
+        // the form as ServiceAddFragment.save fills it for visit 811 of case 801
+        SaveEvnServiceAddData data = new SaveEvnServiceAddData();
+        data.setEvnId(801L);
+        data.setPid(811L);
+        data.setDateStart("14.02.2025");
+        data.setTimeStart("10:30");
+        data.setServiceId(9101L);
+        data.setMedPersonalId(session.login.getMedPersonalId());
+        data.setPersonId(101L);
+        presenter.saveData(data, null);
+        assertNotNull("saved: " + calls, await(() -> calls.get("onSaveData")));
+
+        List<HistoryDiseaseDetailDataEnvUslugaPanel> panel = session.repository.historyDetailEvnUslugaPanel(811L, null)
+                .subscribeOn(Schedulers.io()).blockingFirst().getData();
+        assertEquals(1, panel.size());
+        assertEquals("Прием (осмотр) фельдшера", panel.get(0).getName());
+    }
+
+    @Test
+    public void searchedOrganizationIsReturnedToTheCaller() throws Exception {
+        session = new StandInSession();
+        OrganizationActivity activity = Robolectric.buildActivity(OrganizationActivity.class,
+                new OrganizationContract().createIntent(session.app, null)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? true : null);
+        ((OrganizationFragment) activity.getSupportFragmentManager().findFragmentByTag("OrganizationFragment")).onSearch("лесхоз");
+        await(() -> list.getAdapter().getItemCount() == 1 ? true : null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).findViewById(R.id.text).performClick();
+
+        OrganizationResult result = new OrganizationContract().parseResult(shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        assertEquals(Long.valueOf(9301L), result.getOrganization().getOrgId());
+    }
+
+    @Test
+    public void caseDiagnosesPanelListsTheDiagnosesOfItsVisits() throws Exception {
+        session = new StandInSession();
+        EmkHistoryDiseaseDiagnosePresenter presenter = attach(new EmkHistoryDiseaseDiagnosePresenter(),
+                new EmkHistoryDiseaseDiagnoseView$$State(), EmkHistoryDiseaseDiagnoseView.class);
+        presenter.loadDiagnose(801L, null);
+        EvnPlDiagnoseResponse panel = (EvnPlDiagnoseResponse) await(() -> calls.get("onLoadingData"))[0];
+        assertEquals("Острая инфекция верхних дыхательных путей неуточненная",
+                panel.getData().get(0).getDiag().get(0).getDiagName());
+    }
+
+    @Test
+    public void caseServicesPanelListsAllButCountsOnlyDatedServices() throws Exception {
+        session = new StandInSession();
+        EMKBottomBarInteractor bottomBar = new EMKBottomBarInteractor();
+        EmkHistoryDiseaseServicePresenter presenter = attach(new EmkHistoryDiseaseServicePresenter(),
+                new EmkHistoryDiseaseServiceView$$State(), EmkHistoryDiseaseServiceView.class);
+        presenter.setEmkBottomBarInteractor(bottomBar);
+        presenter.loadServices(801L, null, 0, 101L, null);
+        EvnPlServiceResponse panel = (EvnPlServiceResponse) await(() -> calls.get("onLoadingData"))[0];
+        assertEquals(2, panel.getData().size());
+        assertEquals("Общий анализ крови", panel.getData().get(0).getName());
+        assertEquals("the bottom bar counts the dated one", Integer.valueOf(1), bottomBar.getItem().getCountData());
+    }
+
+    private int caseFinish(Long evnPlId) {
+        Integer finish = session.repository.historyDetailDataPL(evnPlId, 101L).subscribeOn(Schedulers.io())
+                .blockingFirst().getData().get(0).getIsEventFinish();
+        return finish == null ? 0 : finish;
+    }
+
+    /** The timeline's case other than the given one. */
+    private static HistoryDiseaseTimelineEntity newest(HistoryDiseaseTimelineAdapter adapter, Long other) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            HistoryDiseaseTimelineEntity entity = adapter.getItemByPosition(i).getEntity();
+            if (entity.getId() != null && !other.equals(entity.getId())) return entity;
+        }
+        return null;
+    }
+
+    private static HistoryDiseaseTimelineEntity find(RecyclerView.Adapter<?> timeline, Long id) {
+        HistoryDiseaseTimelineAdapter adapter = (HistoryDiseaseTimelineAdapter) timeline;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (id.equals(adapter.getItemByPosition(i).getEntity().getId())) return adapter.getItemByPosition(i).getEntity();
+        }
+        return null;
+    }
+
+    private static HistoryDiseasePresenter presenter(EmkActivity emk) throws Exception {
+        EmkHistoryDiseaseFragment fragment = find(emk.getSupportFragmentManager());
+        Field field = EmkHistoryDiseaseFragment.class.getDeclaredField("presenter");
+        field.setAccessible(true);
+        return (HistoryDiseasePresenter) field.get(fragment);
+    }
+
+    private static EmkHistoryDiseaseFragment find(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof EmkHistoryDiseaseFragment) return (EmkHistoryDiseaseFragment) f;
+            EmkHistoryDiseaseFragment inner = find(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The presenter as its screen wires it, with a view that records what it is told. */
+    @SuppressWarnings("unchecked")
+    private <P extends BasePresenter<V>, V extends MvpView> P attach(P presenter, MvpViewState<V> state, Class<V> type) {
+        presenter.setDataRepository(session.repository);
+        presenter.setViewState(state);
+        V v = (V) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            switch (method.getName()) {
+                case "hashCode": return System.identityHashCode(proxy);
+                case "equals": return proxy == args[0];
+                case "toString": return type.getSimpleName();
+                default: calls.put(method.getName(), args == null ? new Object[0] : args); return null;
+            }
+        });
+        view = v;
+        state.attachView(v);
+        return presenter;
+    }
+
+    /** Idles the main looper while the io threads work, until the check gives a value. */
+    private static <T> T await(Callable<T> check) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            T value = check.call();
+            if (value != null) return value;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("timed out");
+    }
+}
