@@ -34,8 +34,9 @@ import java.util.Map;
  * "login": table — the record with the request's login and password, its fields at top level;
  * "save": table, "id": field(s) — the request (query, form and JSON body) as a record: new ids
  * where missing, "copy" {from: to} fields, "with" constant fields, "join" the fields of records of
- * other tables; a record with the same first id is updated; "also": a second save of it. The reply
- * carries the record at top level and as data ("list": true: [record]);
+ * other tables, "unpack" fields that carry JSON text; a record with the same first id is updated;
+ * "also": a second save of it. The reply carries the record at top level and as data ("list":
+ * true: [record]);
  * "delete": table, "id": field — removes the record with that id;
  * "table": table, "by": {param: field} — the records whose field equals each given param ("like":
  * begins with it), with "nest"ed lists of related records ("one": true: the first as an object);
@@ -199,6 +200,9 @@ public class ProMedServer {
                 record.addProperty(id.getAsString(), ++nextId);
             }
         }
+        if (route.has("unpack")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("unpack").entrySet()) unpack(record, e.getKey(), e.getValue().getAsString());
+        }
         if (route.has("copy")) {
             for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("copy").entrySet()) {
                 if (record.has(e.getKey())) record.add(e.getValue().getAsString(), record.get(e.getKey()));
@@ -219,6 +223,19 @@ public class ProMedServer {
         }
         for (Map.Entry<String, JsonElement> e : record.entrySet()) old.add(e.getKey(), e.getValue());
         return old;
+    }
+
+    /** unpack: {field: into}: field's JSON text, an object's fields join the record; a list of {name, value} fills object into. */
+    private static void unpack(JsonObject record, String field, String into) {
+        if (!record.has(field) || !record.get(field).isJsonPrimitive()) return;
+        JsonElement value = JsonParser.parseString(record.get(field).getAsString());
+        if (value.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : value.getAsJsonObject().entrySet()) record.add(e.getKey(), e.getValue());
+        } else if (value.isJsonArray()) {
+            JsonObject fields = new JsonObject();
+            for (JsonElement e : value.getAsJsonArray()) fields.add(e.getAsJsonObject().get("name").getAsString(), e.getAsJsonObject().get("value"));
+            record.add(into, fields);
+        }
     }
 
     /** join: {"table": t, "on": field or {field: tableField}}: adds the fields of t's matching record that it lacks. */

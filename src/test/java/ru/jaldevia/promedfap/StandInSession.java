@@ -1,6 +1,11 @@
 package ru.jaldevia.promedfap;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -9,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -17,6 +23,8 @@ import ru.jaldevia.promedfap.domain.AppPreferenceManager;
 import ru.jaldevia.promedfap.domain.DataRepository;
 import ru.jaldevia.promedfap.stub.ProMedServer;
 import ru.jaldevia.promedfap.ui.activity.BaseActivity;
+import ru.jaldevia.promedfap.ui.activity.JournalActivity;
+import ru.jaldevia.promedfap.ui.activity.LoginActivity;
 import ru.jaldevia.promedfap.ui.activity.SettingsActivity;
 import ru.jaldevia.promedfap.ui.model.Region;
 
@@ -50,6 +58,26 @@ public final class StandInSession {
         login = repository.login("fap", "fap").subscribeOn(Schedulers.io()).blockingFirst();
         repository.saveWorkPlace(login.getMedStaffFactId(), login.getWorkplace(), login.getLpuSectionId(),
                 login.getArmType()).subscribeOn(Schedulers.io()).blockingFirst();
+    }
+
+    /**
+     * Logs in once more through the login screen, as the user does; it loads the reference books (the forms'
+     * pick lists, the medical staff) before it opens the journal.
+     */
+    public void logInThroughTheLoginScreen() throws Exception {
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) screen.findViewById(R.id.login)).setText("fap");
+        ((TextView) screen.findViewById(R.id.password)).setText("fap");
+        screen.findViewById(R.id.login_action).performClick();
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(screen).getNextStartedActivity();
+            if (next == null) Thread.sleep(100);
+        }
+        if (next == null || !JournalActivity.class.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("the login screen opened " + next);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,25 +31,16 @@ import io.reactivex.schedulers.Schedulers;
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.StandInSession;
 import ru.jaldevia.promedfap.data.db.model.RefbookAndDetails;
-import ru.jaldevia.promedfap.data.db.model.RefbookMedstaffDB;
 import ru.jaldevia.promedfap.data.entity.CancelDirectionResponse;
-import ru.jaldevia.promedfap.data.entity.CreateDirectionResponse;
+import ru.jaldevia.promedfap.data.entity.DiagnoseEntity;
 import ru.jaldevia.promedfap.data.entity.DirectionDepartmentData;
 import ru.jaldevia.promedfap.data.entity.DirectionEvnType;
 import ru.jaldevia.promedfap.data.entity.DirectionLpuUnitData;
-import ru.jaldevia.promedfap.data.entity.EvnDirectionEditFormData;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataEnvDirectionPanel;
-import ru.jaldevia.promedfap.data.entity.MedServiceResponse;
-import ru.jaldevia.promedfap.data.entity.NotificationEntity;
-import ru.jaldevia.promedfap.data.entity.NotificationResponse;
-import ru.jaldevia.promedfap.data.entity.RefbookType;
 import ru.jaldevia.promedfap.data.entity.SaveDirectionCreateData;
 import ru.jaldevia.promedfap.presentation.presenter.dialog.CancelDirectionPresenter;
-import ru.jaldevia.promedfap.presentation.presenter.direction.DirectionPresenter;
 import ru.jaldevia.promedfap.presentation.view.dialog.CancelDirectionView;
 import ru.jaldevia.promedfap.presentation.view.dialog.CancelDirectionView$$State;
-import ru.jaldevia.promedfap.presentation.view.direction.DirectionView;
-import ru.jaldevia.promedfap.presentation.view.direction.DirectionView$$State;
 import ru.jaldevia.promedfap.ui.activity.DirectionActivity;
 import ru.jaldevia.promedfap.ui.activity.DirectionCreateCommonActivity;
 import ru.jaldevia.promedfap.ui.activity.DirectionCreateMoreActivity;
@@ -58,6 +50,8 @@ import ru.jaldevia.promedfap.ui.args.DirectionArgs;
 import ru.jaldevia.promedfap.ui.args.DirectionCreateCommonArgs;
 import ru.jaldevia.promedfap.ui.fragment.DirectionCreateCommonFragment;
 import ru.jaldevia.promedfap.ui.fragment.DirectionCreateDepartmentFragment;
+import ru.jaldevia.promedfap.ui.fragment.DirectionFragment;
+import ru.jaldevia.promedfap.ui.widget.lookup.CommonLookupView;
 
 /**
  * Directions of the seeded patient's visit (EvnVizitPL 811) against the ProMed stand-in: choosing the
@@ -70,7 +64,6 @@ public class DirectionJobsTest {
 
     private StandInSession session;
     /** Moxy holds attached views weakly; these fields keep the test's views alive. */
-    private DirectionView directionView;
     private CancelDirectionView cancelView;
 
     @Before
@@ -121,29 +114,29 @@ public class DirectionJobsTest {
 
     @Test
     public void savedDirectionShowsInTheVisitsDirectionPanel() throws Exception {
-        boolean[] saved = new boolean[1];
-        DirectionPresenter presenter = new DirectionPresenter();
-        presenter.setDataRepository(session.repository);
-        DirectionView$$State state = new DirectionView$$State();
-        presenter.setViewState(state);
-        state.attachView(directionView = new DirectionView() {
-            @Override public void showLoadingDBError() { }
-            @Override public void showServerError(Throwable e) { }
-            @Override public void showError(CreateDirectionResponse data) { }
-            @Override public void onLoadingDB(List<RefbookAndDetails> data) { }
-            @Override public void onLoadingMedstaffDB(List<RefbookMedstaffDB> data, RefbookType type) { }
-            @Override public void showLoadingMedServiceError(MedServiceResponse error) { }
-            @Override public void onLoadingMedService(MedServiceResponse data) { }
-            @Override public void showViewData(List<EvnDirectionEditFormData> data) { }
-            @Override public void onSaveData() { saved[0] = true; }
-            @Override public void onLoadingNotifications(List<NotificationEntity> notifications, Long total) { }
-            @Override public void showErrorLoadingNotifications(NotificationResponse response) { }
-            @Override public void showServerErrorNotifications(Throwable e) { }
-            @Override public void showLoading() { }
-            @Override public void hideLoading() { }
-        });
-        presenter.saveData(form(), null);
-        await(() -> saved[0] ? true : null);
+        session.logInThroughTheLoginScreen();
+        // The form as DirectionCreateDepartmentFragment.showNext opens it for a consultation: the ОКБ unit,
+        // the cardiology row and its slot, the visit's diagnosis.
+        DiagnoseEntity diagnosis = new DiagnoseEntity();
+        diagnosis.setDiagId(9001L);
+        diagnosis.setDiagCode("J06.9");
+        DirectionFragment.DirectionWizardModel model = new DirectionFragment.DirectionWizardModel();
+        model.setLpuId(42L);
+        model.setMoId(52L);
+        model.setProfileId(29L);
+        model.setDate("01.01.2026");
+        model.setTime("10:00");
+        model.setDiagnoseEntity(diagnosis);
+        DirectionArgs newOne = new DirectionArgs(801L, null, DirectionEvnType.CONSULT.getId(), 41L, null, null, null,
+                VISIT, null, model, diagnosis);
+        DirectionActivity screen = Robolectric.buildActivity(DirectionActivity.class,
+                DirectionActivity.newIntent(session.app, newOne)).setup().get();
+        Spinner doctor = screen.findViewById(R.id.direction_doctor);
+        CommonLookupView mo = screen.findViewById(R.id.direction_mo);
+        await(() -> doctor.getSelectedItem() != null && mo.getSelectedItem() != null ? true : null);
+        ((EditText) screen.findViewById(R.id.direction_justification)).setText("Консультация кардиолога");
+        shadowOf(screen).clickMenuItem(R.id.action_save);
+        await(() -> screen.isFinishing() ? true : null);
 
         List<HistoryDiseaseDetailDataEnvDirectionPanel> panel = directionPanel();
         assertEquals(1, panel.size());

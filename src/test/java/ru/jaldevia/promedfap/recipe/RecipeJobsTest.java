@@ -10,6 +10,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -52,6 +54,7 @@ import ru.jaldevia.promedfap.data.entity.PharmacyRlsData;
 import ru.jaldevia.promedfap.data.entity.PrivilegeTypeData;
 import ru.jaldevia.promedfap.data.entity.SaveEvnReceiptData;
 import ru.jaldevia.promedfap.data.entity.SaveEvnReceiptResponse;
+import ru.jaldevia.promedfap.data.entity.SpinnerItem;
 import ru.jaldevia.promedfap.presentation.presenter.receipt.ReceiptAddPresenter;
 import ru.jaldevia.promedfap.presentation.view.receipt.ReceiptAddView;
 import ru.jaldevia.promedfap.presentation.view.receipt.ReceiptAddView$$State;
@@ -95,22 +98,37 @@ public class RecipeJobsTest {
 
     @Test
     public void savedPreferentialRecipeIsInTheCasePanelAndOpensForViewing() throws Exception {
-        // The form as ReceiptAddFragment.save fills it for the visit.
-        SaveEvnReceiptData data = new SaveEvnReceiptData();
-        data.setEvnId(811L);
-        data.setDate(new SimpleDateFormat("dd.MM.yyyy").format(new Date()));
-        data.setReceiptSer("6001");
-        data.setReceiptNum("000777");
-        data.setDiagoseId(9002L);
-        data.setMnnId(9201L);
-        data.setAmount("30");
-        data.setSigna("По 1 таб. утром");
-        data.setMedStaffId(11L);
-        data.setLpuSectionId(21L);
-        receiptPresenter().save(data, null, 101L, null);
-        assertTrue("saved: " + await(() -> result[0]), result[0] instanceof SaveEvnReceiptResponse);
+        session.logInThroughTheLoginScreen();
+        // A new preferential recipe for the visit, as EmkHistoryDiseaseFragment opens it from the visit's diagnosis.
+        DiagnoseEntity diagnosis = new DiagnoseEntity();
+        diagnosis.setDiagId(9002L);
+        diagnosis.setDiagCode("I10");
+        ReceiptArgs newOne = new ReceiptArgs(811L, null, 101L, null, 11L, 21L, diagnosis, null, RecipeType.PREFERENTIAL);
+        ReceiptActivity form = Robolectric.buildActivity(ReceiptActivity.class,
+                ReceiptActivity.newIntent(session.app, newOne)).setup().get();
+        Spinner program = form.findViewById(R.id.program);
+        Spinner doctor = form.findViewById(R.id.doctor);
+        // The patient's privilege fills its programme, financing and discount.
+        await(() -> program.getSelectedItem() instanceof SpinnerItem && ((SpinnerItem) program.getSelectedItem()).getId() != null
+                && doctor.getSelectedItem() != null ? true : null);
 
-        HistoryDiseaseDetailDataEnvReceiptPanel row = casePanelRow("000777");
+        form.findViewById(R.id.medicament_container).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        DrugComplexMnnActivity drugs = Robolectric.buildActivity(DrugComplexMnnActivity.class, picker.intent).setup().get();
+        ((DrugComplexMnnFragment) drugs.getSupportFragmentManager().findFragmentByTag("DrugComplexMnnFragment")).onSearch("Эна");
+        RecyclerView list = drugs.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 1 ? true : null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).findViewById(R.id.text).performClick();
+        shadowOf(form).receiveResult(picker.intent, shadowOf(drugs).getResultCode(), shadowOf(drugs).getResultIntent());
+        ((EditText) form.findViewById(R.id.amount)).setText("30");
+        ((EditText) form.findViewById(R.id.signa)).setText("По 1 таб. утром");
+        String number = ((EditText) form.findViewById(R.id.number)).getText().toString();
+        shadowOf(form).clickMenuItem(R.id.action_save);
+        await(() -> form.isFinishing() ? true : null);
+
+        HistoryDiseaseDetailDataEnvReceiptPanel row = casePanelRow(number);
         assertEquals("Эналаприл таб. 10 мг", row.getDrugName());
 
         // Viewing it from the panel, as EmkHistoryDiseaseFragment.onOverlookReceipt opens it.
@@ -120,7 +138,7 @@ public class RecipeJobsTest {
                 ReceiptActivity.newIntent(session.app, args)).setup().get();
         TextView medicament = screen.findViewById(R.id.medicament_item);
         await(() -> "Эналаприл таб. 10 мг".contentEquals(medicament.getText()) ? true : null);
-        assertEquals("000777", ((TextView) screen.findViewById(R.id.number)).getText().toString());
+        assertEquals(number, ((TextView) screen.findViewById(R.id.number)).getText().toString());
     }
 
     @Test

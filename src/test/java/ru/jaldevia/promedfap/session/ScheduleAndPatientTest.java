@@ -1,15 +1,24 @@
 package ru.jaldevia.promedfap.session;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.session.SessionJobsTest.await;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.Spinner;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -27,27 +37,22 @@ import io.reactivex.schedulers.Schedulers;
 
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.StandInSession;
-import ru.jaldevia.promedfap.data.db.model.RefbookAndDetails;
-import ru.jaldevia.promedfap.data.db.model.RefbookSMODB;
 import ru.jaldevia.promedfap.data.entity.CreateScheduleResponse;
 import ru.jaldevia.promedfap.data.entity.JournalEntity;
-import ru.jaldevia.promedfap.data.entity.PersonalDataResponse;
-import ru.jaldevia.promedfap.data.entity.SavePeopleData;
-import ru.jaldevia.promedfap.data.entity.SavePeopleResponse;
 import ru.jaldevia.promedfap.data.entity.SearchPeopleData;
+import ru.jaldevia.promedfap.data.entity.SpinnerItem;
 import ru.jaldevia.promedfap.presentation.presenter.dialog.CreateSchedulePresenter;
-import ru.jaldevia.promedfap.presentation.presenter.people.PeopleAddPresenter;
 import ru.jaldevia.promedfap.presentation.view.dialog.CreateScheduleView;
 import ru.jaldevia.promedfap.presentation.view.dialog.CreateScheduleView$$State;
-import ru.jaldevia.promedfap.presentation.view.people.PeopleAddView;
-import ru.jaldevia.promedfap.presentation.view.people.PeopleAddView$$State;
+import ru.jaldevia.promedfap.ui.activity.PeopleAddUpdateActivity;
 import ru.jaldevia.promedfap.ui.activity.SearchPeopleActivity;
 import ru.jaldevia.promedfap.ui.adapter.SearchPeopleRecyclerViewAdapter;
+import ru.jaldevia.promedfap.ui.args.PeopleAddUpdateArgs;
 import ru.jaldevia.promedfap.ui.args.SearchPeopleArgs;
 
 /**
- * Presenters as their screens wire them, against the ProMed stand-in: new time slots show in the
- * appointments journal, a new or edited patient is found by the people search.
+ * The schedule presenter as its dialog wires it, and the patient form, against the ProMed stand-in: new time
+ * slots show in the appointments journal, a patient added and then edited in the form is found by the people search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleAndPatientTest {
@@ -55,7 +60,6 @@ public class ScheduleAndPatientTest {
     private StandInSession session;
     /** Moxy holds attached views weakly; these fields keep the test's views alive. */
     private CreateScheduleView scheduleView;
-    private PeopleAddView peopleView;
 
     @Before
     public void setUp() throws Exception {
@@ -101,42 +105,55 @@ public class ScheduleAndPatientTest {
 
     @Test
     public void addedThenEditedPatientIsFoundBySearch() throws Exception {
-        Object[] result = new Object[1];
-        PeopleAddPresenter presenter = new PeopleAddPresenter();
-        presenter.setDataRepository(session.repository);
-        PeopleAddView$$State state = new PeopleAddView$$State();
-        presenter.setViewState(state);
-        state.attachView(peopleView = new PeopleAddView() {
-            @Override public void showServerError(Throwable e) { result[0] = e; }
-            @Override public void showError(SavePeopleResponse data) { result[0] = "refused"; }
-            @Override public void showLoadingDBError() { }
-            @Override public void onLoadingDB(List<RefbookAndDetails> data) { }
-            @Override public void onSaveData(Long id, Long localId) { result[0] = id; }
-            @Override public void onUpdateData() { result[0] = "updated"; }
-            @Override public void showLoadingError() { }
-            @Override public void onLoadingPersonData(PersonalDataResponse data) { }
-            @Override public void onLoadingSMODB(List<RefbookSMODB> data) { }
-            @Override public void showLoading() { }
-            @Override public void hideLoading() { }
-        });
-        // The form as PeopleAddUpdateFragment.save fills it.
-        SavePeopleData data = new SavePeopleData();
-        data.setSurname("Кузнецов");
-        data.setName("Олег");
-        data.setSecondname("Павлович");
-        data.setBirthday("01.02.1980");
-        data.setSexId(1L);
-        presenter.saveData(data);
-        Object id = await(() -> result[0]);
-        assertTrue("saved: " + id, id instanceof Long);
-        assertEquals(id, search("Кузнецов").getId());
+        session.logInThroughTheLoginScreen();
+        PeopleAddUpdateActivity form = patientForm(null);
+        ((EditText) form.findViewById(R.id.surname)).setText("Кузнецов");
+        ((EditText) form.findViewById(R.id.name)).setText("Олег");
+        ((EditText) form.findViewById(R.id.second_name)).setText("Павлович");
+        ((EditText) form.findViewById(R.id.birthday)).setText("01-02-1980");
+        pick(form.findViewById(R.id.sex), 1L);
+        pick(form.findViewById(R.id.social_status), 2L);
+        Object id = saveWithoutSnils(form).getSerializableExtra("person_id");
+        SearchPeopleData found = search("Кузнецов");
+        assertEquals(id, found.getId());
 
-        data.setId((Long) id);
-        data.setSurname("Кузнецов-Орлов");
-        result[0] = null;
-        presenter.updateData(data);
-        assertEquals("updated", await(() -> result[0]));
+        // Opened for editing from the search row, as SearchPeopleFragment does.
+        form = patientForm(found);
+        EditText surname = form.findViewById(R.id.surname);
+        await(() -> "Кузнецов".contentEquals(surname.getText()) ? true : null);
+        assertEquals("01-02-1980", ((EditText) form.findViewById(R.id.birthday)).getText().toString());
+        surname.setText("Кузнецов-Орлов");
+        saveWithoutSnils(form);
         assertEquals(id, search("Кузнецов-Орлов").getId());
+    }
+
+    /** The patient form with its pick lists filled from the reference books. */
+    private PeopleAddUpdateActivity patientForm(SearchPeopleData row) throws Exception {
+        PeopleAddUpdateActivity form = Robolectric.buildActivity(PeopleAddUpdateActivity.class,
+                PeopleAddUpdateActivity.newIntent(session.app, new PeopleAddUpdateArgs(row))).setup().get();
+        Spinner status = form.findViewById(R.id.social_status);
+        await(() -> status.getAdapter() != null && status.getAdapter().getCount() > 1 ? true : null);
+        return form;
+    }
+
+    private static void pick(Spinner spinner, long id) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            Object item = spinner.getAdapter().getItem(i);
+            if (item instanceof SpinnerItem && Long.valueOf(id).equals(((SpinnerItem) item).getId())) spinner.setSelection(i);
+        }
+    }
+
+    /** Save, then yes to saving without a SNILS; the result the form closes with. */
+    private static Intent saveWithoutSnils(PeopleAddUpdateActivity form) throws Exception {
+        shadowOf(form).clickMenuItem(R.id.action_save);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) form.getSupportFragmentManager()
+                .findFragmentByTag("ConfirmDialogFragment");
+        assertNotNull("not saved: " + ShadowToast.getTextOfLatestToast(), confirm);
+        ((MaterialDialog) confirm.getDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        await(() -> form.isFinishing() ? true : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        return shadowOf(form).getResultIntent();
     }
 
     /** The presenter as CreateScheduleDialogFragment wires it; the view's answer lands in saved[0]. */

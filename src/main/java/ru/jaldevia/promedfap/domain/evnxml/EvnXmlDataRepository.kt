@@ -34,7 +34,7 @@ constructor(private val connectionStateProvider: ConnectionStateProvider,
             run {
                 val listOfXml = historyDiseaseDetailDataEnvXmlPanelResponse.data
                 listOfXml?.let {
-                    dbRepository.insertAllHistoryDetailXmlPanel(EntityConvertor.convertXmlDB(it, visitLocalId))
+                    dbRepository.insertAllHistoryDetailXmlPanel(EntityConvertor.convertXmlDB(it, visitLocalId)).blockingGet()
                 }
             }
         }
@@ -43,7 +43,7 @@ constructor(private val connectionStateProvider: ConnectionStateProvider,
             run {
                 val listOfXml = historyDiseaseDetailDataEnvXmlPanelResponse.data
                 listOfXml?.let {
-                    dbRepository.insertAllHistoryDetailXmlPanel(EntityConvertor.convertXmlDB(it, visitLocalId))
+                    dbRepository.insertAllHistoryDetailXmlPanel(EntityConvertor.convertXmlDB(it, visitLocalId)).blockingGet()
                 }
             }
         }
@@ -90,7 +90,7 @@ constructor(private val connectionStateProvider: ConnectionStateProvider,
                     run {
                         val listOfXml = historyDiseaseDetailDataEnvXmlPanelResponse.data
                         listOfXml?.let {
-                            dbRepository.insertAllHistoryDetailXmlPanel(EntityConvertor.convertXmlDB(it, evnIdLocal))
+                            dbRepository.insertAllHistoryDetailXmlPanel(EntityConvertor.convertXmlDB(it, evnIdLocal)).blockingGet()
                         }
                     }
                 }
@@ -153,7 +153,7 @@ constructor(private val connectionStateProvider: ConnectionStateProvider,
                                 // later.
                                 it.xmlId = xmlId
                             }
-                            dbRepository.insertAllHistoryDetailXmlDetailPanel(EntityConvertor.convertXmlDetailDB(this, evnIdLocal))
+                            dbRepository.insertAllHistoryDetailXmlDetailPanel(EntityConvertor.convertXmlDetailDB(this, evnIdLocal)).blockingGet()
                         }
                     }
                 }
@@ -228,7 +228,7 @@ constructor(private val connectionStateProvider: ConnectionStateProvider,
                         }
                     }
 
-    fun loadEvnXmlViewData(id: Long, instance_id: String): Observable<LoadEvnXmlViewDataResponse> =
+    fun loadEvnXmlViewData(id: Long, instance_id: String?): Observable<LoadEvnXmlViewDataResponse> =
             networkRepository.loadEvnXmlViewData(id, instance_id)
 
     fun updateContent(data: UpdateXmlViewDataContent): Observable<BaseResponse<Boolean>> =

@@ -107,7 +107,7 @@ public class EvnXmlDbRepository {
     public Single<List<Long>> getDeletedXmlDocuments() {
         return Single.fromCallable(() -> database.getEMKDao()
                 .getDeletedXmlDocuments().stream()
-                .map(HistoryDiseaseXmlPanelDB::getId)
+                .map(HistoryDiseaseXmlPanelDB::getIdRemote)
                 .collect(Collectors.toList()));
     }
 }

@@ -49,7 +49,7 @@ class EvnXmlNetworkRepository @Inject constructor(private val apiService: EvnXml
         return apiService.mUpdateContent(updateXmlViewDataContent).singleOrError()
     }
 
-    fun loadEvnXmlViewData(id: Long, instance_id: String): Observable<LoadEvnXmlViewDataResponse> {
+    fun loadEvnXmlViewData(id: Long, instance_id: String?): Observable<LoadEvnXmlViewDataResponse> {
         return apiService.loadEvnXmlViewData(id, instance_id)
     }
 

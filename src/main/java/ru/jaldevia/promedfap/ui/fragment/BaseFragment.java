@@ -61,6 +61,8 @@ import ru.jaldevia.promedfap.ui.activity.BaseActivity;
 import ru.jaldevia.promedfap.ui.activity.NotificationActivity;
 import ru.jaldevia.promedfap.ui.adapter.EditPersonSpinnerAdapter;
 import ru.jaldevia.promedfap.ui.adapter.NotificationShortAdapter;
+import ru.jaldevia.promedfap.ui.adapter.person.CodeNameSpinnerAdapter;
+import ru.jaldevia.promedfap.ui.adapter.person.TerritorySpinnerAdapter;
 import ru.jaldevia.promedfap.ui.args.ProgressArgs;
 import ru.jaldevia.promedfap.ui.dialog.ProgressDialogFragment;
 import ru.jaldevia.promedfap.ui.model.Validator;
@@ -595,6 +597,12 @@ public abstract class BaseFragment extends MvpAppCompatFragment {
             int position = -1;
             if (adapter instanceof ru.jaldevia.promedfap.ui.adapter.SpinnerAdapter) {
                 position = ((ru.jaldevia.promedfap.ui.adapter.SpinnerAdapter) adapter).getSelectionItemPosition(objectId);
+            }
+            // The person form's code/name and territory adapters hold SpinnerItem rows as well.
+            if (adapter instanceof CodeNameSpinnerAdapter || adapter instanceof TerritorySpinnerAdapter) {
+                for (int i = adapter.getCount() - 1; i >= 0; i--) {
+                    if (objectId != null && objectId.equals(((SpinnerItem) adapter.getItem(i)).getId())) position = i;
+                }
             }
             // EditPersonSpinnerAdapter items are matched by MedStaffFactId. Items with a null id
             // are skipped, and the first match wins.

@@ -10928,14 +10928,14 @@ public final class EMKDao_Impl implements EMKDao {
     this.__preparedStmtOfSetXmlDocumentDeleted = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE HistoryDiseaseXmlPanel SET isRemove = 1 WHERE id = ?";
+        final String _query = "UPDATE HistoryDiseaseXmlPanel SET isRemove = 1 WHERE idRemote = ?";
         return _query;
       }
     };
     this.__preparedStmtOfRemoveXmlDocumentById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM HistoryDiseaseXmlPanel WHERE id = ?";
+        final String _query = "DELETE FROM HistoryDiseaseXmlPanel WHERE idRemote = ?";
         return _query;
       }
     };

@@ -14,7 +14,6 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TableLayout;
-import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.google.gson.GsonBuilder;
@@ -137,7 +136,7 @@ public class DocumentDetailFragment extends BaseFragmentWithArgs<DocumentArgs> i
         updateXmlViewDataContent.setEvnXml_id(getArgs().getXmlId());
         List<UpdateXmlViewDataContentItem> dataContentItems = new ArrayList<UpdateXmlViewDataContentItem>();
         for(int i=0; i < tableLayout.getChildCount(); i++){
-            TableRow tableRow = (TableRow) tableLayout.getChildAt(i);
+            View tableRow = tableLayout.getChildAt(i);
             RichEditor editor = (RichEditor) tableRow.findViewById(R.id.editor);
             TextView textView = (TextView) tableRow.findViewById(R.id.text);
             UpdateXmlViewDataContentItem contentItem = new UpdateXmlViewDataContentItem();
@@ -261,7 +260,7 @@ public class DocumentDetailFragment extends BaseFragmentWithArgs<DocumentArgs> i
         tableLayout.removeAllViews();
         for (int i = 0; i < diagnoses.size(); i++) {
             Pair<String, String> pair = diagnoses.get(i);
-            TableRow tableRow = (TableRow) LayoutInflater.from(getActivity()).inflate(
+            View tableRow = LayoutInflater.from(getActivity()).inflate(
                     R.layout.document_detail_edit_list_item, null);
              TextView text = (TextView) tableRow.findViewById(R.id.text);
              ImageView removeButton = (ImageView) tableRow.findViewById(R.id.remove);

@@ -1,0 +1,166 @@
+package ru.jaldevia.promedfap.document;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.inject.Provider;
+
+import io.reactivex.schedulers.Schedulers;
+
+import ru.jaldevia.promedfap.StandInSession;
+import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataDocumentDetail;
+import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataSaveTemplateResponse;
+import ru.jaldevia.promedfap.data.entity.TemplateItem;
+import ru.jaldevia.promedfap.data.entity.TemplateShareItem;
+import ru.jaldevia.promedfap.data.entity.TemplateShareSaveResponse;
+import ru.jaldevia.promedfap.data.entity.TemplateType;
+import ru.jaldevia.promedfap.di.AppInjector;
+import ru.jaldevia.promedfap.domain.evnxml.EvnXmlDataRepository;
+import ru.jaldevia.promedfap.presentation.presenter.template.ViewTemplateFavouritePresenter;
+import ru.jaldevia.promedfap.presentation.presenter.template.ViewTemplateInteractor;
+import ru.jaldevia.promedfap.presentation.presenter.template.ViewTemplatePresenter;
+import ru.jaldevia.promedfap.presentation.presenter.template.ViewTemplateSharePresenter;
+import ru.jaldevia.promedfap.presentation.view.template.ViewTemplateFavouriteView;
+import ru.jaldevia.promedfap.presentation.view.template.ViewTemplateFavouriteView$$State;
+import ru.jaldevia.promedfap.presentation.view.template.ViewTemplateShareView;
+import ru.jaldevia.promedfap.presentation.view.template.ViewTemplateShareView$$State;
+import ru.jaldevia.promedfap.presentation.view.template.ViewTemplateView;
+import ru.jaldevia.promedfap.presentation.view.template.ViewTemplateView$$State;
+
+/** Picking a template for an examination, starring it, and sharing it, against the ProMed stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TemplateJobsTest {
+
+    private static final String MODE = TemplateType.OWN.getType();
+
+    private StandInSession session;
+    private ViewTemplateInteractor interactor;
+    /** Moxy holds attached views weakly; these fields keep the test's views alive. */
+    private final Object[] seen = new Object[4];
+    private ViewTemplateView view;
+    private ViewTemplateFavouriteView favouriteView;
+    private ViewTemplateShareView shareView;
+
+    @Before
+    public void setUp() throws Exception {
+        session = new StandInSession();
+        interactor = graph("provideViewTemplateInteractorProvider");
+    }
+
+    @After
+    public void stopServer() {
+        session.server.stop();
+    }
+
+    @Test
+    public void starredTemplateIsAmongFavouritesAndPickingItSavesTheExamination() throws Exception {
+        ViewTemplatePresenter presenter = new ViewTemplatePresenter();
+        wire(presenter);
+        presenter.setViewState(stateOf(new ViewTemplateView$$State(), view = new TemplateView()));
+        interactor.setSelectedType(MODE);
+        presenter.loadingData(null, null, 3L, false);
+        List<TemplateItem> tree = await(() -> (List<TemplateItem>) seen[0]);
+        assertEquals(1, tree.size());
+        TemplateItem template = tree.get(0);
+        assertEquals("Осмотр фельдшера", template.getData().getCaption());
+
+        presenter.onFavouritesClick(template, 0);
+        assertEquals(0, (int) await(() -> (Integer) seen[1]));
+        assertTrue(template.isFavourite());
+        ViewTemplateFavouritePresenter favourites = new ViewTemplateFavouritePresenter();
+        wire(favourites);
+        seen[0] = null;
+        favourites.setViewState(stateOf(new ViewTemplateFavouriteView$$State(), favouriteView = new FavouriteView()));
+        favourites.loadingData(false);
+        List<TemplateItem> starred = await(() -> (List<TemplateItem>) seen[0]);
+        assertEquals(1, starred.size());
+        assertEquals("9401", starred.get(0).getData().getTemplateId());
+
+        // A click on the template saves it into the visit, as ViewTemplatePagePageFragment.onItemClick does.
+        presenter.saveTemplate(template, 811L, null, -1L, -1L);
+        HistoryDiseaseDetailDataSaveTemplateResponse saved = await(() -> (HistoryDiseaseDetailDataSaveTemplateResponse) seen[2]);
+        EvnXmlDataRepository evnXml = graph("evnXmlDataRepositoryProvider");
+        List<HistoryDiseaseDetailDataDocumentDetail> doc = evnXml.getDocumentContents(saved.getData().getEvnXmlId(), 0L)
+                .subscribeOn(Schedulers.io()).blockingGet().getData();
+        assertEquals("<p>Жалобы: {complaints}</p>", doc.get(0).getTemplate());
+    }
+
+    @Test
+    public void templateIsSharedWithTheChosenUser() throws Exception {
+        ViewTemplateSharePresenter presenter = new ViewTemplateSharePresenter();
+        presenter.setDataRepository(session.repository);
+        presenter.setViewState(stateOf(new ViewTemplateShareView$$State(), shareView = new ShareView()));
+        presenter.loadingData("9401");
+        List<TemplateShareItem> users = await(() -> (List<TemplateShareItem>) seen[0]);
+        assertEquals("Козлов Пётр Ильич", users.get(0).getName());
+        presenter.save("9401", users.get(0));
+        assertTrue("shared: " + await(() -> seen[2]), seen[2] instanceof TemplateShareSaveResponse);
+    }
+
+    private void wire(ru.jaldevia.promedfap.presentation.presenter.template.ViewTemplateBasePresenter<?> presenter) {
+        // As the page fragments' providePresenter does.
+        presenter.setDataRepository(session.repository);
+        presenter.setMedStaffFactId(session.login.getMedStaffFactId());
+        presenter.setMode(MODE);
+        presenter.setInteractor(interactor);
+    }
+
+    private static <V extends moxy.MvpView, S extends moxy.viewstate.MvpViewState<V>> S stateOf(S state, V view) {
+        state.attachView(view);
+        return state;
+    }
+
+    private class TemplateView implements ViewTemplateView {
+        @Override public void showLoading() { }
+        @Override public void hideLoading() { }
+        @Override public void showServerError(Throwable e) { seen[2] = e; }
+        @Override public void showSaveError(HistoryDiseaseDetailDataSaveTemplateResponse data) { seen[2] = "refused"; }
+        @Override public void showData(List<TemplateItem> data) { seen[0] = data; }
+        @Override public void showData(TemplateItem item, HistoryDiseaseDetailDataSaveTemplateResponse data) { seen[2] = data; }
+        @Override public void onFavouriteChange(int position) { seen[1] = position; }
+    }
+
+    private class FavouriteView extends TemplateView implements ViewTemplateFavouriteView { }
+
+    private class ShareView implements ViewTemplateShareView {
+        @Override public void showLoading() { }
+        @Override public void hideLoading() { }
+        @Override public void showServerError(Throwable e) { seen[2] = e; }
+        @Override public void showData(List<TemplateShareItem> data) { seen[0] = data; }
+        @Override public void onSearchData() { }
+        @Override public void showSaveError(TemplateShareSaveResponse data) { seen[2] = "refused"; }
+        @Override public void onSaveData(TemplateShareSaveResponse data) { seen[2] = data; }
+    }
+
+    /** Idles the main looper while the io threads work, until the check gives a value. */
+    private static <T> T await(Callable<T> check) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            T value = check.call();
+            if (value != null) return value;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T graph(String provider) throws Exception {
+        Field field = AppInjector.getAppComponent().getClass().getDeclaredField(provider);
+        field.setAccessible(true);
+        return ((Provider<T>) field.get(AppInjector.getAppComponent())).get();
+    }
+}
