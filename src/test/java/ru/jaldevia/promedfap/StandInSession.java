@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.work.Configuration;
@@ -14,11 +16,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import javax.inject.Provider;
 
 import io.reactivex.schedulers.Schedulers;
 
 import ru.jaldevia.promedfap.data.entity.LoginResponse;
+import ru.jaldevia.promedfap.di.AppInjector;
 import ru.jaldevia.promedfap.domain.AppPreferenceManager;
 import ru.jaldevia.promedfap.domain.DataRepository;
 import ru.jaldevia.promedfap.stub.ProMedServer;
@@ -69,15 +77,57 @@ public final class StandInSession {
         ((TextView) screen.findViewById(R.id.login)).setText("fap");
         ((TextView) screen.findViewById(R.id.password)).setText("fap");
         screen.findViewById(R.id.login_action).performClick();
-        Intent next = null;
-        for (int i = 0; i < 300 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            next = shadowOf(screen).getNextStartedActivity();
-            if (next == null) Thread.sleep(100);
-        }
-        if (next == null || !JournalActivity.class.getName().equals(next.getComponent().getClassName())) {
+        Intent next = await(() -> shadowOf(screen).getNextStartedActivity());
+        if (!JournalActivity.class.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("the login screen opened " + next);
         }
+    }
+
+    /**
+     * Idles the main looper (its clock 100 ms a turn) while the io and socket threads work, until the check
+     * gives a value; fails after 30 s.
+     */
+    public static <T> T await(Callable<T> check) throws Exception {
+        long deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos();
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            T value = check.call();
+            if (value != null) return value;
+            if (System.nanoTime() > deadline) throw new AssertionError("timed out");
+            Thread.sleep(100);
+        }
+    }
+
+    /** Whether a text view in the view's tree contains the text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** An object of the app's Dagger graph, by the name of its provider field in the app component. */
+    @SuppressWarnings("unchecked")
+    public static <T> T graph(String provider) throws Exception {
+        Field field = AppInjector.getAppComponent().getClass().getDeclaredField(provider);
+        field.setAccessible(true);
+        return ((Provider<T>) field.get(AppInjector.getAppComponent())).get();
+    }
+
+    /** A view of the type that records each call it gets, by method name, with its arguments. */
+    @SuppressWarnings("unchecked")
+    public static <V> V recorder(Class<V> type, Map<String, Object[]> calls) {
+        return (V) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            switch (method.getName()) {
+                case "hashCode": return System.identityHashCode(proxy);
+                case "equals": return proxy == args[0];
+                case "toString": return type.getSimpleName();
+                default: calls.put(method.getName(), args == null ? new Object[0] : args); return null;
+            }
+        });
     }
 
     @SuppressWarnings("unchecked")

@@ -2,11 +2,11 @@ package ru.jaldevia.promedfap.destination;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.recorder;
+import static ru.jaldevia.promedfap.StandInSession.shows;
 
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -14,20 +14,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.schedulers.Schedulers;
@@ -35,7 +30,7 @@ import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
 
 import ru.jaldevia.promedfap.R;
-import ru.jaldevia.promedfap.StandInSession;
+import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.data.entity.DestinationServiceManProcDataRequest;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseEnvPrescrDietaData;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseEnvPrescrPanel;
@@ -72,23 +67,12 @@ import ru.jaldevia.promedfap.ui.fragment.DestinationServiceServiceFragment;
  * prescriptions on the next load, and a cancelled one leaves them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DestinationJobsTest {
+public class DestinationJobsTest extends StandInTest {
 
     private static final long VISIT = 811L;
 
-    private StandInSession session;
     /** Moxy holds attached views weakly; this list keeps the test's views alive. */
     private final List<Object> views = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        session = new StandInSession();
-    }
-
-    @After
-    public void tearDown() {
-        session.server.stop();
-    }
 
     @Test
     public void prescribedLabServiceShowsInTheVisitsPrescriptions() throws Exception {
@@ -229,39 +213,9 @@ public class DestinationJobsTest {
     private <P extends BasePresenter> P wire(P presenter, MvpViewState state, Class<? extends MvpView> type, Map<String, Object[]> calls) {
         presenter.setDataRepository(session.repository);
         presenter.setViewState(state);
-        Object view = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, a) -> {
-            switch (method.getName()) {
-                case "hashCode": return System.identityHashCode(proxy);
-                case "equals": return proxy == a[0];
-                case "toString": return type.getSimpleName();
-                default: calls.put(method.getName(), a == null ? new Object[0] : a);
-            }
-            return null;
-        });
+        Object view = recorder(type, calls);
         views.add(view);
         state.attachView((MvpView) view);
         return presenter;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    /** Idles the main looper while the io threads work, until the check gives a value. */
-    private static <T> T await(Callable<T> check) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            T value = check.call();
-            if (value != null) return value;
-            Thread.sleep(100);
-        }
-        assertTrue("timed out", false);
-        return null;
     }
 }

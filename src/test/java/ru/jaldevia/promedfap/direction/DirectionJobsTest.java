@@ -3,6 +3,7 @@ package ru.jaldevia.promedfap.direction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.jaldevia.promedfap.StandInSession.await;
 
 import android.os.Looper;
 import android.view.View;
@@ -14,22 +15,18 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import io.reactivex.schedulers.Schedulers;
 
 import ru.jaldevia.promedfap.R;
-import ru.jaldevia.promedfap.StandInSession;
+import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.data.db.model.RefbookAndDetails;
 import ru.jaldevia.promedfap.data.entity.CancelDirectionResponse;
 import ru.jaldevia.promedfap.data.entity.DiagnoseEntity;
@@ -58,23 +55,12 @@ import ru.jaldevia.promedfap.ui.widget.lookup.CommonLookupView;
  * unit and department, filtering the units, saving a direction and cancelling it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DirectionJobsTest {
+public class DirectionJobsTest extends StandInTest {
 
     private static final long VISIT = 811L;
 
-    private StandInSession session;
     /** Moxy holds attached views weakly; these fields keep the test's views alive. */
     private CancelDirectionView cancelView;
-
-    @Before
-    public void setUp() throws Exception {
-        session = new StandInSession();
-    }
-
-    @After
-    public void stopServer() {
-        session.server.stop();
-    }
 
     @Test
     public void unitPickedFromTheServerListOpensItsDoctors() throws Exception {
@@ -257,29 +243,18 @@ public class DirectionJobsTest {
     /** The list row that shows the text. */
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+            if (showsExactly(list.getChildAt(i), text)) return list.getChildAt(i);
         }
         throw new AssertionError("no row shows " + text);
     }
 
-    private static boolean shows(View view, String text) {
+    private static boolean showsExactly(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+                if (showsExactly(((ViewGroup) view).getChildAt(i), text)) return true;
             }
         }
         return false;
-    }
-
-    /** Idles the main looper while the io threads work, until the check gives a value. */
-    private static <T> T await(Callable<T> check) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            T value = check.call();
-            if (value != null) return value;
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out");
     }
 }

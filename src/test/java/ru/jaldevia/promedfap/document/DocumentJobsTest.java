@@ -3,6 +3,9 @@ package ru.jaldevia.promedfap.document;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.graph;
+import static ru.jaldevia.promedfap.StandInSession.recorder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,18 +26,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.schedulers.Schedulers;
 
 import jp.wasabeef.richeditor.RichEditor;
 
 import ru.jaldevia.promedfap.R;
-import ru.jaldevia.promedfap.StandInSession;
+import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataDocumentDetail;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataEnvXmlPanel;
 import ru.jaldevia.promedfap.domain.evnxml.EvnXmlDataRepository;
@@ -55,25 +55,18 @@ import ru.jaldevia.promedfap.ui.args.SelectDocumentArgs;
 
 /** Viewing, editing and copying the documents of a visit, against the ProMed stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class DocumentJobsTest {
+public class DocumentJobsTest extends StandInTest {
 
     private static final long VISIT = 811L;
     private static final long DOCUMENT = 9501L;
 
-    private StandInSession session;
     private EvnXmlDataRepository documents;
     /** Moxy holds attached views weakly; this field keeps the test's view alive. */
     private HistoryDiseaseView emkView;
 
     @Before
     public void setUp() throws Exception {
-        session = new StandInSession();
-        documents = TemplateJobsTest.graph("evnXmlDataRepositoryProvider");
-    }
-
-    @After
-    public void stopServer() {
-        session.server.stop();
+        documents = graph("evnXmlDataRepositoryProvider");
     }
 
     @Test
@@ -124,21 +117,15 @@ public class DocumentJobsTest {
         EditDocumentResult result = new EditDocumentContract().parseResult(shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
 
         // EmkHistoryDiseaseFragment's result callback hands it to its presenter.
-        List<String> calls = new ArrayList<>();
+        Map<String, Object[]> calls = new ConcurrentHashMap<>();
         HistoryDiseasePresenter presenter = new HistoryDiseasePresenter();
         presenter.setDataRepository(session.repository);
         presenter.setEvnXmlDataRepository(documents);
         HistoryDiseaseView$$State state = new HistoryDiseaseView$$State();
         presenter.setViewState(state);
-        state.attachView(emkView = (HistoryDiseaseView) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{HistoryDiseaseView.class}, (proxy, method, args) -> {
-                    if (method.getDeclaringClass() == Object.class) return method.getName().equals("equals")
-                            ? proxy == args[0] : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : "view";
-                    calls.add(method.getName());
-                    return null;
-                }));
+        state.attachView(emkView = recorder(HistoryDiseaseView.class, calls));
         presenter.saveDocumentDetails(result.getXmlId(), result.getHtml(), result.getXmlTypeId());
-        await(() -> calls.contains("loadExaminationDocument") ? true : null);
+        await(() -> calls.containsKey("loadExaminationDocument") ? true : null);
         assertEquals("<p>Жалобы: насморк</p>", contents(DOCUMENT).getTemplate());
     }
 
@@ -176,7 +163,7 @@ public class DocumentJobsTest {
 
         setOnline(true);
         documents.syncDocuments().subscribeOn(Schedulers.io()).blockingAwait();
-        EvnXmlDbRepository local = TemplateJobsTest.graph("evnXmlDbRepositoryProvider");
+        EvnXmlDbRepository local = graph("evnXmlDbRepositoryProvider");
         assertEquals(0, local.getDeletedXmlDocuments().subscribeOn(Schedulers.io()).blockingGet().size());
     }
 
@@ -201,16 +188,5 @@ public class DocumentJobsTest {
             return table != null && table.getChildCount() > 0 ? true : null;
         });
         return screen;
-    }
-
-    /** Idles the main looper while the io threads work, until the check gives a value. */
-    private static <T> T await(Callable<T> check) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            T value = check.call();
-            if (value != null) return value;
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out");
     }
 }

@@ -2,33 +2,25 @@ package ru.jaldevia.promedfap.document;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.graph;
 
-import android.os.Looper;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Callable;
-
-import javax.inject.Provider;
 
 import io.reactivex.schedulers.Schedulers;
 
-import ru.jaldevia.promedfap.StandInSession;
+import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataDocumentDetail;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataSaveTemplateResponse;
 import ru.jaldevia.promedfap.data.entity.TemplateItem;
 import ru.jaldevia.promedfap.data.entity.TemplateShareItem;
 import ru.jaldevia.promedfap.data.entity.TemplateShareSaveResponse;
 import ru.jaldevia.promedfap.data.entity.TemplateType;
-import ru.jaldevia.promedfap.di.AppInjector;
 import ru.jaldevia.promedfap.domain.evnxml.EvnXmlDataRepository;
 import ru.jaldevia.promedfap.presentation.presenter.template.ViewTemplateFavouritePresenter;
 import ru.jaldevia.promedfap.presentation.presenter.template.ViewTemplateInteractor;
@@ -43,11 +35,10 @@ import ru.jaldevia.promedfap.presentation.view.template.ViewTemplateView$$State;
 
 /** Picking a template for an examination, starring it, and sharing it, against the ProMed stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class TemplateJobsTest {
+public class TemplateJobsTest extends StandInTest {
 
     private static final String MODE = TemplateType.OWN.getType();
 
-    private StandInSession session;
     private ViewTemplateInteractor interactor;
     /** Moxy holds attached views weakly; these fields keep the test's views alive. */
     private final Object[] seen = new Object[4];
@@ -57,13 +48,7 @@ public class TemplateJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        session = new StandInSession();
         interactor = graph("provideViewTemplateInteractorProvider");
-    }
-
-    @After
-    public void stopServer() {
-        session.server.stop();
     }
 
     @Test
@@ -144,23 +129,5 @@ public class TemplateJobsTest {
         @Override public void onSearchData() { }
         @Override public void showSaveError(TemplateShareSaveResponse data) { seen[2] = "refused"; }
         @Override public void onSaveData(TemplateShareSaveResponse data) { seen[2] = data; }
-    }
-
-    /** Idles the main looper while the io threads work, until the check gives a value. */
-    private static <T> T await(Callable<T> check) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            T value = check.call();
-            if (value != null) return value;
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T graph(String provider) throws Exception {
-        Field field = AppInjector.getAppComponent().getClass().getDeclaredField(provider);
-        field.setAccessible(true);
-        return ((Provider<T>) field.get(AppInjector.getAppComponent())).get();
     }
 }

@@ -3,8 +3,9 @@ package ru.jaldevia.promedfap.emkcase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.recorder;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,19 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.ag.floatingactionmenu.FabWithTitleView;
 import com.github.ag.floatingactionmenu.OptionsFabLayout;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.inject.Provider;
@@ -36,7 +33,7 @@ import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
 
 import ru.jaldevia.promedfap.R;
-import ru.jaldevia.promedfap.StandInSession;
+import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.data.entity.EvnPlDiagnoseResponse;
 import ru.jaldevia.promedfap.data.entity.EvnPlServiceResponse;
 import ru.jaldevia.promedfap.data.entity.EvnVizitCodeData;
@@ -94,21 +91,14 @@ import ru.jaldevia.promedfap.ui.fragment.OrganizationFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
-public class EmkCaseJobsTest {
+public class EmkCaseJobsTest extends StandInTest {
 
-    private StandInSession session;
     /** The attached view (Moxy holds it weakly) and what it was last told, by method. */
     private Object view;
     private final Map<String, Object[]> calls = new ConcurrentHashMap<>();
 
-    @After
-    public void stopServer() {
-        session.server.stop();
-    }
-
     @Test
     public void newCaseAndItsVisitsShowInTheTimelineUntilDeleted() throws Exception {
-        session = new StandInSession();
         EmkActivity emk = Robolectric.buildActivity(EmkActivity.class, EmkActivity.newIntent(session.app,
                 new EmkArgs(101L, null, null, null, "Иванов Иван Иванович", null))).setup().get();
         RecyclerView timeline = emk.findViewById(R.id.timeline_recycler_view);
@@ -144,7 +134,6 @@ public class EmkCaseJobsTest {
 
     @Test
     public void reopenedCaseIsOpenAndFinishedAgainIsFinished() throws Exception {
-        session = new StandInSession();
         // "Отменить завершение" in the case menu, as EmkHistoryDiseaseFragment.cancelFinishEvent sends it
         HistoryDiseasePresenter history = attach(new HistoryDiseasePresenter(), new HistoryDiseaseView$$State(), HistoryDiseaseView.class);
         FinishEventDataRequest reopen = new FinishEventDataRequest();
@@ -166,7 +155,6 @@ public class EmkCaseJobsTest {
 
     @Test
     public void editedVisitShowsItsNewDiagnosis() throws Exception {
-        session = new StandInSession();
         EditPersonVisitPresenter presenter = attach(new EditPersonVisitPresenter(), new EditPersonVisitView$$State(), EditPersonVisitView.class);
         HistoryDiseaseDetailDataRequest request = new HistoryDiseaseDetailDataRequest();
         request.setId(811L);
@@ -181,7 +169,6 @@ public class EmkCaseJobsTest {
 
     @Test
     public void visitCodeLookupFindsTheServersCodeByItsCode() throws Exception {
-        session = new StandInSession();
         VizitCodeTypePresenter presenter = attach(new VizitCodeTypePresenter(), new VizitCodeLookupView$$State(), VizitCodeLookupView.class);
         presenter.loadingData("b01.026", null, null, 21L, null, null, null, null, null, null, "01.01.2026", 101L);
         List<EvnVizitCodeData> found = (List<EvnVizitCodeData>) await(() -> calls.get("onLoadingData"))[0];
@@ -191,7 +178,6 @@ public class EmkCaseJobsTest {
 
     @Test
     public void sectionProfileLookupMatchesCodeAndNameTogether() throws Exception {
-        session = new StandInSession();
         Field provider = AppInjector.getAppComponent().getClass().getDeclaredField("bindLpuSectionProfileRepositoryProvider");
         provider.setAccessible(true);
         LpuSectionProfileDopPresenter presenter = attach(new LpuSectionProfileDopPresenter(
@@ -205,7 +191,6 @@ public class EmkCaseJobsTest {
 
     @Test
     public void tariffLookupFindsTheServicesTariffByItsValue() throws Exception {
-        session = new StandInSession();
         TariffTypePresenter presenter = attach(new TariffTypePresenter(), new TariffLookupView$$State(), TariffLookupView.class);
         presenter.loadingData("350", 101L, 21L, null, 9101L, new Date());
         List<TariffData> found = (List<TariffData>) await(() -> calls.get("onLoadingData"))[0];
@@ -215,7 +200,6 @@ public class EmkCaseJobsTest {
 
     @Test
     public void addedServiceShowsInTheVisitsServicesPanel() throws Exception {
-        session = new StandInSession();
         ServiceAddPresenter presenter = attach(new ServiceAddPresenter(), new ServiceAddView$$State(), ServiceAddView.class);
         // the form as ServiceAddFragment.save fills it for visit 811 of case 801
         SaveEvnServiceAddData data = new SaveEvnServiceAddData();
@@ -237,7 +221,6 @@ public class EmkCaseJobsTest {
 
     @Test
     public void searchedOrganizationIsReturnedToTheCaller() throws Exception {
-        session = new StandInSession();
         OrganizationActivity activity = Robolectric.buildActivity(OrganizationActivity.class,
                 new OrganizationContract().createIntent(session.app, null)).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
@@ -254,7 +237,6 @@ public class EmkCaseJobsTest {
 
     @Test
     public void caseDiagnosesPanelListsTheDiagnosesOfItsVisits() throws Exception {
-        session = new StandInSession();
         EmkHistoryDiseaseDiagnosePresenter presenter = attach(new EmkHistoryDiseaseDiagnosePresenter(),
                 new EmkHistoryDiseaseDiagnoseView$$State(), EmkHistoryDiseaseDiagnoseView.class);
         presenter.loadDiagnose(801L, null);
@@ -265,7 +247,6 @@ public class EmkCaseJobsTest {
 
     @Test
     public void caseServicesPanelListsAllButCountsOnlyDatedServices() throws Exception {
-        session = new StandInSession();
         EMKBottomBarInteractor bottomBar = new EMKBottomBarInteractor();
         EmkHistoryDiseaseServicePresenter presenter = attach(new EmkHistoryDiseaseServicePresenter(),
                 new EmkHistoryDiseaseServiceView$$State(), EmkHistoryDiseaseServiceView.class);
@@ -317,31 +298,12 @@ public class EmkCaseJobsTest {
     }
 
     /** The presenter as its screen wires it, with a view that records what it is told. */
-    @SuppressWarnings("unchecked")
     private <P extends BasePresenter<V>, V extends MvpView> P attach(P presenter, MvpViewState<V> state, Class<V> type) {
         presenter.setDataRepository(session.repository);
         presenter.setViewState(state);
-        V v = (V) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            switch (method.getName()) {
-                case "hashCode": return System.identityHashCode(proxy);
-                case "equals": return proxy == args[0];
-                case "toString": return type.getSimpleName();
-                default: calls.put(method.getName(), args == null ? new Object[0] : args); return null;
-            }
-        });
+        V v = recorder(type, calls);
         view = v;
         state.attachView(v);
         return presenter;
-    }
-
-    /** Idles the main looper while the io threads work, until the check gives a value. */
-    private static <T> T await(Callable<T> check) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            T value = check.call();
-            if (value != null) return value;
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out");
     }
 }

@@ -3,14 +3,13 @@ package ru.jaldevia.promedfap.lookup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.jaldevia.promedfap.StandInSession.await;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import ru.jaldevia.promedfap.R;
-import ru.jaldevia.promedfap.StandInSession;
+import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.ui.activity.DiagnoseActivity;
 import ru.jaldevia.promedfap.ui.activity.contracts.DiagnoseContract;
 import ru.jaldevia.promedfap.ui.activity.contracts.DiagnoseResult;
@@ -26,18 +25,10 @@ import ru.jaldevia.promedfap.ui.fragment.DiagnoseFragment;
 
 /** A search finds a diagnosis of the server's reference book; choosing it hands it back to the caller. */
 @RunWith(RobolectricTestRunner.class)
-public class DiagnosePickTest {
-
-    private StandInSession session;
-
-    @After
-    public void stopServer() {
-        session.server.stop();
-    }
+public class DiagnosePickTest extends StandInTest {
 
     @Test
     public void searchedDiagnosisIsReturnedToTheCaller() throws Exception {
-        session = new StandInSession();
         Application app = session.app;
 
         DiagnoseActivity activity = Robolectric.buildActivity(DiagnoseActivity.class,
@@ -59,13 +50,8 @@ public class DiagnosePickTest {
         assertEquals("I10", result.getDiagnoseEntity().getDiagCode());
     }
 
-    private static void waitForRows(RecyclerView list, int rows) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (list.getAdapter().getItemCount() == rows) return;
-            Thread.sleep(20);
-        }
-        assertEquals("rows listed", rows, list.getAdapter().getItemCount());
+    private static void waitForRows(RecyclerView list, int rows) throws Exception {
+        await(() -> list.getAdapter().getItemCount() == rows ? true : null);
     }
 
 }

@@ -3,6 +3,7 @@ package ru.jaldevia.promedfap.patient;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.jaldevia.promedfap.StandInSession.await;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,10 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -31,7 +30,7 @@ import kotlinx.coroutines.Dispatchers;
 import timber.log.Timber;
 
 import ru.jaldevia.promedfap.R;
-import ru.jaldevia.promedfap.StandInSession;
+import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.data.entity.EvnPlDisabilityData;
 import ru.jaldevia.promedfap.data.entity.EvnPlDisabilityResponse;
 import ru.jaldevia.promedfap.domain.usecase.LoadMedstaffListUseCase;
@@ -44,13 +43,12 @@ import ru.jaldevia.promedfap.ui.args.DisabilityArgs;
 
 /** Sick-leave sheets (LVN) of a case: a new sheet gets a booked number, is issued, or gives the number back. */
 @RunWith(RobolectricTestRunner.class)
-public class DisabilityLvnTest {
+public class DisabilityLvnTest extends StandInTest {
 
     private static final long PERSON = 101L;
     private static final long CASE = 801L;
     private static final String BOOKED_NUMBER = "910000000001";
 
-    private StandInSession session;
     /** Moxy holds attached views weakly; this field keeps the test's view alive. */
     private EmkHistoryDiseaseDisabilityView view;
     private final List<String> httpLog = new ArrayList<>();
@@ -65,7 +63,6 @@ public class DisabilityLvnTest {
 
     @Before
     public void setUp() throws Exception {
-        session = new StandInSession();
         // The doctors' list that the login screen loads with the other refbooks.
         LoadMedstaffListUseCase medstaff = new LoadMedstaffListUseCase(session.repository, Dispatchers.getIO());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -76,7 +73,6 @@ public class DisabilityLvnTest {
     @After
     public void tearDown() {
         Timber.uproot(httpTree);
-        session.server.stop();
     }
 
     @Test
@@ -157,16 +153,5 @@ public class DisabilityLvnTest {
                 "Иванов Иван Иванович", null, true);
         return Robolectric.buildActivity(DisabilityLvnActivity.class,
                 DisabilityLvnActivity.newIntent(session.app, args)).setup().get();
-    }
-
-    /** Idles the main looper while the io threads work, until the check gives a value. */
-    private static <T> T await(Callable<T> check) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            T value = check.call();
-            if (value != null) return value;
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out");
     }
 }

@@ -1,9 +1,8 @@
 package ru.jaldevia.promedfap.patient;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static ru.jaldevia.promedfap.StandInSession.await;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,18 +10,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-import java.util.concurrent.Callable;
-
 import ru.jaldevia.promedfap.R;
-import ru.jaldevia.promedfap.StandInSession;
+import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.data.entity.RecordsEntity;
 import ru.jaldevia.promedfap.ui.activity.EmkActivity;
 import ru.jaldevia.promedfap.ui.adapter.EMKRecordsRecyclerViewAdapter;
@@ -33,21 +28,14 @@ import ru.jaldevia.promedfap.ui.fragment.EmkSignalInfoFragment;
 
 /** The patient's EMK tabs besides the case history: signal info, personal card and bookings. */
 @RunWith(RobolectricTestRunner.class)
-public class PatientCardTest {
+public class PatientCardTest extends StandInTest {
 
-    private StandInSession session;
     private EmkActivity emk;
 
     @Before
     public void openEmk() throws Exception {
-        session = new StandInSession();
         EmkArgs args = new EmkArgs(101L, null, null, null, "Иванов Иван Иванович", null);
         emk = Robolectric.buildActivity(EmkActivity.class, EmkActivity.newIntent(session.app, args)).setup().get();
-    }
-
-    @After
-    public void stopServer() {
-        session.server.stop();
     }
 
     @Test
@@ -109,16 +97,5 @@ public class PatientCardTest {
     private static <V extends View> V visible(View page, int id, Class<V> type) {
         View v = page.findViewById(id);
         return type.isInstance(v) && v.isShown() ? type.cast(v) : null;
-    }
-
-    /** Idles the main looper while the io threads work, until the check gives a value. */
-    private static <T> T await(Callable<T> check) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            T value = check.call();
-            if (value != null) return value;
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out");
     }
 }

@@ -2,17 +2,14 @@ package ru.jaldevia.promedfap.session;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static ru.jaldevia.promedfap.session.SessionJobsTest.await;
+import static ru.jaldevia.promedfap.StandInSession.await;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +20,8 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.List;
 
 import ru.jaldevia.promedfap.R;
-import ru.jaldevia.promedfap.StandInSession;
+import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.data.entity.SpinnerItem;
-import ru.jaldevia.promedfap.ui.activity.JournalActivity;
-import ru.jaldevia.promedfap.ui.activity.LoginActivity;
 import ru.jaldevia.promedfap.ui.activity.SearchAddressLookupActivity;
 import ru.jaldevia.promedfap.ui.activity.SymptomsActivity;
 import ru.jaldevia.promedfap.ui.args.SearchAddressLookupArgs;
@@ -37,24 +32,11 @@ import ru.jaldevia.promedfap.ui.args.SymptomsArgs;
  * symptoms and the streets of the user's MO.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CallFormLookupsTest {
-
-    private StandInSession session;
+public class CallFormLookupsTest extends StandInTest {
 
     @Before
     public void logInThroughTheLoginScreen() throws Exception {
-        session = new StandInSession();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.login)).setText("fap");
-        ((TextView) login.findViewById(R.id.password)).setText("fap");
-        login.findViewById(R.id.login_action).performClick();
-        Intent next = await(() -> shadowOf(login).getNextStartedActivity());
-        assertEquals(JournalActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @After
-    public void tearDown() {
-        session.server.stop();
+        session.logInThroughTheLoginScreen();
     }
 
     @Test

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static ru.jaldevia.promedfap.session.SessionJobsTest.await;
+import static ru.jaldevia.promedfap.StandInSession.await;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +34,7 @@ import java.util.List;
 import io.reactivex.schedulers.Schedulers;
 
 import ru.jaldevia.promedfap.R;
-import ru.jaldevia.promedfap.StandInSession;
+import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.data.entity.CreateScheduleResponse;
 import ru.jaldevia.promedfap.data.entity.JournalEntity;
 import ru.jaldevia.promedfap.data.entity.SearchPeopleData;
@@ -55,21 +53,10 @@ import ru.jaldevia.promedfap.ui.args.SearchPeopleArgs;
  * slots show in the appointments journal, a patient added and then edited in the form is found by the people search.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ScheduleAndPatientTest {
+public class ScheduleAndPatientTest extends StandInTest {
 
-    private StandInSession session;
     /** Moxy holds attached views weakly; these fields keep the test's views alive. */
     private CreateScheduleView scheduleView;
-
-    @Before
-    public void setUp() throws Exception {
-        session = new StandInSession();
-    }
-
-    @After
-    public void tearDown() {
-        session.server.stop();
-    }
 
     @Test
     public void createdSlotsShowInTheJournal() throws Exception {

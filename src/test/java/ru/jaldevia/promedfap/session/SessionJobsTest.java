@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.jaldevia.promedfap.StandInSession.await;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -20,8 +21,6 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.navigation.NavigationView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,12 +31,11 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import io.reactivex.schedulers.Schedulers;
 
 import ru.jaldevia.promedfap.R;
-import ru.jaldevia.promedfap.StandInSession;
+import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.ui.activity.ExportLogsActivity;
 import ru.jaldevia.promedfap.ui.activity.JournalActivity;
 import ru.jaldevia.promedfap.ui.activity.LoginActivity;
@@ -47,19 +45,7 @@ import timber.log.Timber;
 
 /** The drawer's session jobs on the journal screen, the toolbar's work mode icon and the log export. */
 @RunWith(RobolectricTestRunner.class)
-public class SessionJobsTest {
-
-    private StandInSession session;
-
-    @Before
-    public void setUp() throws Exception {
-        session = new StandInSession();
-    }
-
-    @After
-    public void tearDown() {
-        session.server.stop();
-    }
+public class SessionJobsTest extends StandInTest {
 
     @Test
     public void chosenWorkPlaceShowsInTheDrawer() throws Exception {
@@ -142,16 +128,5 @@ public class SessionJobsTest {
     private static Dialog dialog(JournalActivity activity, String tag) {
         DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         return fragment != null ? fragment.getDialog() : null;
-    }
-
-    /** Idles the main looper while the io threads work, until the check gives a value. */
-    static <T> T await(Callable<T> check) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            T value = check.call();
-            if (value != null) return value;
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out");
     }
 }

@@ -3,10 +3,10 @@ package ru.jaldevia.promedfap.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.jaldevia.promedfap.StandInSession.await;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -55,10 +55,7 @@ public class ChangeApiServerTest {
         ((EditText) activity.findViewById(R.id.api)).setText("https://promed.example.ru/api");
         shadowOf(activity).clickMenuItem(R.id.action_save);
 
-        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        await(() -> activity.isFinishing() ? true : null);
         assertTrue("the screen closes after saving", activity.isFinishing());
         Field field = BaseActivity.class.getDeclaredField("preferenceManager");
         field.setAccessible(true);

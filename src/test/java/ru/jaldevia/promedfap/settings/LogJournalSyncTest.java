@@ -2,15 +2,14 @@ package ru.jaldevia.promedfap.settings;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.jaldevia.promedfap.StandInSession.await;
 
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
-import android.os.Looper;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,23 +21,15 @@ import io.reactivex.schedulers.Schedulers;
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.data.entity.LoginResponse;
 import ru.jaldevia.promedfap.domain.DataRepository;
-import ru.jaldevia.promedfap.StandInSession;
+import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.ui.activity.LogJournalActivity;
 
 /** The offline change log lists a change made without network; sync sends it to the server and empties the log. */
 @RunWith(RobolectricTestRunner.class)
-public class LogJournalSyncTest {
-
-    private StandInSession session;
-
-    @After
-    public void stopServer() {
-        session.server.stop();
-    }
+public class LogJournalSyncTest extends StandInTest {
 
     @Test
     public void queuedChangeIsListedAndSyncEmptiesTheLog() throws Exception {
-        session = new StandInSession();
         Application app = session.app;
         DataRepository repository = session.repository;
         LoginResponse login = session.login;
@@ -51,19 +42,12 @@ public class LogJournalSyncTest {
 
         LogJournalActivity journal = Robolectric.buildActivity(LogJournalActivity.class).setup().get();
         View empty = journal.findViewById(R.id.container_empty);
-        waitUntil(() -> empty.getVisibility() == View.GONE);
+        await(() -> empty.getVisibility() == View.GONE ? true : null);
         assertTrue("the queued change is listed", empty.getVisibility() == View.GONE);
 
         shadowOf(journal).clickMenuItem(R.id.action_sync);
-        waitUntil(() -> empty.getVisibility() == View.VISIBLE);
+        await(() -> empty.getVisibility() == View.VISIBLE ? true : null);
         assertTrue("sent changes leave the log", empty.getVisibility() == View.VISIBLE);
-    }
-
-    private static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     private static void setOnline(Application app, boolean online) {

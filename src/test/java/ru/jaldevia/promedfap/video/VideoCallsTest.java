@@ -1,12 +1,11 @@
 package ru.jaldevia.promedfap.video;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.graph;
+import static ru.jaldevia.promedfap.StandInSession.shows;
 
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,20 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Callable;
-
-import javax.inject.Provider;
 
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.StandInSession;
+import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.data.net.ContactItem;
-import ru.jaldevia.promedfap.di.AppInjector;
 import ru.jaldevia.promedfap.domain.AppPreferenceManager;
 import ru.jaldevia.promedfap.domain.NodeSocket.SocketListenerImpl;
 import ru.jaldevia.promedfap.domain.NodeSocket.StacNodeSocket;
@@ -53,20 +47,18 @@ import ru.jaldevia.promedfap.ui.model.Region;
  * its websocket address, as the settings screen stores it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VideoCallsTest {
+public class VideoCallsTest extends StandInTest {
 
-    private StandInSession session;
     private SocketRelay relay;
     private StacNodeSocket peer;
 
     @Before
     public void setUp() throws Exception {
-        session = new StandInSession();
         relay = new SocketRelay();
         relay.start(0);
         Region.RegionApi api = new Region.RegionApi("http://127.0.0.1:" + session.server.getPort() + "/",
                 new Region.WebsocketAddress("http://127.0.0.1", relay.getPort(), null, null));
-        this.<AppPreferenceManager>graph("providePreferenceManagerProvider")
+        StandInSession.<AppPreferenceManager>graph("providePreferenceManagerProvider")
                 .setRegion(new Region(Region.getOTHER_REGION().getRegionId(), "Другое", api, api));
     }
 
@@ -75,7 +67,6 @@ public class VideoCallsTest {
         if (peer != null) peer.disconnect();
         ((App) session.app).stopSocket();
         relay.stop();
-        session.server.stop();
     }
 
     @Test
@@ -180,34 +171,5 @@ public class VideoCallsTest {
             Fragment f = calls.getChildFragmentManager().findFragmentById(R.id.fragmentContainer);
             return f instanceof ChatMessageListFragment ? f.getView() : null;
         });
-    }
-
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    /** Idles the main looper while the io and socket threads work, until the check gives a value. */
-    static <T> T await(Callable<T> check) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            T value = check.call();
-            if (value != null) return value;
-            Thread.sleep(100);
-        }
-        assertTrue("timed out", false);
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T graph(String provider) throws Exception {
-        Field field = AppInjector.getAppComponent().getClass().getDeclaredField(provider);
-        field.setAccessible(true);
-        return ((Provider<T>) field.get(AppInjector.getAppComponent())).get();
     }
 }
