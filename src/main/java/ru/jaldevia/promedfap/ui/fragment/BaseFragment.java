@@ -600,8 +600,11 @@ public abstract class BaseFragment extends MvpAppCompatFragment {
             }
             // The person form's code/name and territory adapters hold SpinnerItem rows as well.
             if (adapter instanceof CodeNameSpinnerAdapter || adapter instanceof TerritorySpinnerAdapter) {
-                for (int i = adapter.getCount() - 1; i >= 0; i--) {
-                    if (objectId != null && objectId.equals(((SpinnerItem) adapter.getItem(i)).getId())) position = i;
+                for (int i = 0; i < adapter.getCount(); i++) {
+                    if (objectId != null && objectId.equals(((SpinnerItem) adapter.getItem(i)).getId())) {
+                        position = i;
+                        break;
+                    }
                 }
             }
             // EditPersonSpinnerAdapter items are matched by MedStaffFactId. Items with a null id
