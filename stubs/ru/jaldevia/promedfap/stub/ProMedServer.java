@@ -17,9 +17,15 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -35,11 +41,16 @@ import java.util.Map;
  * "save": table, "id": field(s) — the request (query, form and JSON body) as a record: new ids
  * where missing, "copy" {from: to} fields, "with" constant fields, "join" the fields of records of
  * other tables, "unpack" fields that carry JSON text; a record with the same first id is updated;
- * "also": a second save of it. The reply carries the record at top level and as data ("list":
- * true: [record]);
+ * "also": a second save of it; "each": one record for each value of a range (a slot per Duration
+ * from StartTime to EndTime, on each day of a date range). The reply carries the record at top
+ * level and as data ("list": true: [record]);
  * "delete": table, "id": field — removes the record with that id;
  * "table": table, "by": {param: field} — the records whose field equals each given param ("like":
- * begins with it), with "nest"ed lists of related records ("one": true: the first as an object);
+ * begins with it; "either": the two params' fields match as given or swapped, as a chat's messages
+ * in both directions), with "nest"ed lists of related records ("one": true: the first as an
+ * object); "order": by a field's text, "reverse": true: last saved first; "page": the records from
+ * the request's start, at most limit of them, and the count of all in the reply's field named;
+ * "grid": days of cells built from the records (a cell busy while its record's busy field is set);
  * else its "data" (default: an empty list). "data" and "body" (top-level fields) override any
  * answer. An unknown record or a wrong login gets the error envelope.
  */
@@ -166,19 +177,31 @@ public class ProMedServer {
             if (record == null) return error("Запись не найдена");
             table(route.get("delete").getAsString()).remove(record);
         } else if (route.has("table")) {
-            JsonArray found = new JsonArray();
+            List<JsonElement> found = new ArrayList<>();
+            JsonObject either = route.getAsJsonObject("either");
             for (JsonElement e : table(route.get("table").getAsString())) {
                 JsonObject record = e.getAsJsonObject();
                 if (matches(record, request, route.getAsJsonObject("by"), false)
-                        && matches(record, request, route.getAsJsonObject("like"), true)) {
+                        && matches(record, request, route.getAsJsonObject("like"), true)
+                        && (either == null || matches(record, request, either, false) || matches(record, swap(request, either), either, false))) {
                     found.add(nest(record, route.getAsJsonObject("nest")));
                 }
+            }
+            if (route.has("order")) found.sort(Comparator.comparing(r -> r.getAsJsonObject().get(route.get("order").getAsString()).getAsString()));
+            if (route.has("reverse")) Collections.reverse(found);
+            if (route.has("page")) {
+                reply.addProperty(route.get("page").getAsString(), found.size());
+                int start = request.has("start") ? request.get("start").getAsInt() : 0;
+                int end = request.has("limit") ? Math.min(found.size(), start + request.get("limit").getAsInt()) : found.size();
+                found = found.subList(Math.min(start, end), end);
             }
             if (route.has("one")) {
                 if (found.size() == 0) return error("Запись не найдена");
                 data = found.get(0);
+            } else if (route.has("grid")) {
+                data = grid(found, route.getAsJsonObject("grid"));
             } else {
-                data = found;
+                found.forEach(data.getAsJsonArray()::add);
             }
         }
         if (route.has("data")) data = route.get("data");
@@ -194,6 +217,13 @@ public class ProMedServer {
     private JsonObject save(JsonObject route, JsonObject record) {
         JsonArray ids = route.get("id").isJsonArray() ? route.getAsJsonArray("id") : new JsonArray();
         if (ids.size() == 0) ids.add(route.get("id"));
+        if (route.has("each")) {
+            JsonObject once = route.deepCopy();
+            once.remove("each");
+            JsonObject last = null;
+            for (JsonObject one : each(record, route.getAsJsonObject("each"), ids)) last = save(once, one);
+            return last;
+        }
         for (JsonElement id : ids) {
             JsonElement value = record.get(id.getAsString());
             if (value == null || value.isJsonNull() || value.getAsString().isEmpty() || value.getAsString().equals("0")) {
@@ -225,7 +255,73 @@ public class ProMedServer {
         return old;
     }
 
-    /** unpack: {field: into}: field's JSON text, an object's fields join the record; a list of {name, value} fills object into. */
+    /**
+     * each: {field: {"from": f, "to": f, "step": f}}: a copy of the record without its ids for each value of field from
+     * the request's from: times (HH:mm) step minutes apart, before to; dates (dd.MM.yyyy) a day apart, up to to.
+     */
+    private static List<JsonObject> each(JsonObject record, JsonObject each, JsonArray ids) {
+        List<JsonObject> records = Collections.singletonList(record);
+        for (Map.Entry<String, JsonElement> e : each.entrySet()) {
+            JsonObject spec = e.getValue().getAsJsonObject();
+            boolean time = spec.has("step");
+            SimpleDateFormat format = new SimpleDateFormat(time ? "HH:mm" : "dd.MM.yyyy");
+            List<JsonObject> next = new ArrayList<>();
+            for (JsonObject r : records) {
+                Calendar at = Calendar.getInstance();
+                Date to;
+                try {
+                    at.setTime(format.parse(r.get(spec.get("from").getAsString()).getAsString()));
+                    to = format.parse(r.get(spec.get("to").getAsString()).getAsString());
+                } catch (ParseException ex) {
+                    throw new IllegalArgumentException(ex);
+                }
+                int step = time ? r.get(spec.get("step").getAsString()).getAsInt() : 1;
+                for (; time ? at.getTime().before(to) : !at.getTime().after(to); at.add(time ? Calendar.MINUTE : Calendar.DATE, step)) {
+                    JsonObject copy = r.deepCopy();
+                    for (JsonElement id : ids) copy.remove(id.getAsString());
+                    copy.addProperty(e.getKey(), format.format(at.getTime()));
+                    next.add(copy);
+                }
+            }
+            records = next;
+        }
+        return records;
+    }
+
+    /** grid: {"date": field, "cell": {cellField: field}, "busy": field}: [{date, items: [cell + status "busy" or "free"]}]. */
+    private static JsonArray grid(List<JsonElement> found, JsonObject grid) {
+        Map<String, JsonArray> days = new LinkedHashMap<>();
+        for (JsonElement e : found) {
+            JsonObject record = e.getAsJsonObject();
+            JsonObject cell = new JsonObject();
+            for (Map.Entry<String, JsonElement> f : grid.getAsJsonObject("cell").entrySet()) cell.add(f.getKey(), record.get(f.getValue().getAsString()));
+            JsonElement busy = record.get(grid.get("busy").getAsString());
+            cell.addProperty("status", busy == null || busy.isJsonNull() ? "free" : "busy");
+            days.computeIfAbsent(record.get(grid.get("date").getAsString()).getAsString(), d -> new JsonArray()).add(cell);
+        }
+        JsonArray data = new JsonArray();
+        for (Map.Entry<String, JsonArray> d : days.entrySet()) {
+            JsonObject day = new JsonObject();
+            day.addProperty("date", d.getKey());
+            day.add("items", d.getValue());
+            data.add(day);
+        }
+        return data;
+    }
+
+    /** The request with the values of either's two params exchanged. */
+    private static JsonObject swap(JsonObject request, JsonObject either) {
+        String[] params = either.keySet().toArray(new String[0]);
+        JsonObject swapped = request.deepCopy();
+        swapped.add(params[0], request.get(params[1]));
+        swapped.add(params[1], request.get(params[0]));
+        return swapped;
+    }
+
+    /**
+     * unpack: {field: into}: field's JSON text, an object's fields join the record; a list of {name, value} fills
+     * object into; the fields of a list's other objects join the record.
+     */
     private static void unpack(JsonObject record, String field, String into) {
         if (!record.has(field) || !record.get(field).isJsonPrimitive()) return;
         JsonElement value = JsonParser.parseString(record.get(field).getAsString());
@@ -233,7 +329,10 @@ public class ProMedServer {
             for (Map.Entry<String, JsonElement> e : value.getAsJsonObject().entrySet()) record.add(e.getKey(), e.getValue());
         } else if (value.isJsonArray()) {
             JsonObject fields = new JsonObject();
-            for (JsonElement e : value.getAsJsonArray()) fields.add(e.getAsJsonObject().get("name").getAsString(), e.getAsJsonObject().get("value"));
+            for (JsonElement e : value.getAsJsonArray()) {
+                if (e.getAsJsonObject().has("name")) fields.add(e.getAsJsonObject().get("name").getAsString(), e.getAsJsonObject().get("value"));
+                else for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) record.add(f.getKey(), f.getValue());
+            }
             record.add(into, fields);
         }
     }

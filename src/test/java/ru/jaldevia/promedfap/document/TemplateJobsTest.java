@@ -94,6 +94,7 @@ public class TemplateJobsTest extends StandInTest {
         assertEquals("Козлов Пётр Ильич", users.get(0).getName());
         presenter.save("9401", users.get(0));
         assertTrue("shared: " + await(() -> seen[2]), seen[2] instanceof TemplateShareSaveResponse);
+        assertEquals("Козлов Пётр Ильич", ((TemplateShareSaveResponse) seen[2]).getData().get(0).getName());
     }
 
     private void wire(ru.jaldevia.promedfap.presentation.presenter.template.ViewTemplateBasePresenter<?> presenter) {

@@ -44,19 +44,9 @@ public class PeopleJobsTest extends StandInTest {
     private CallAddView view;
 
     @Test
-    public void surnameSearchListsThePatient() throws Exception {
-        SearchPeopleArgs args = new SearchPeopleArgs(null, null, SearchPeopleActivity.TYPE_TAKE_WITHOUT, null, null);
-        SearchPeopleActivity activity = Robolectric.buildActivity(SearchPeopleActivity.class,
-                SearchPeopleActivity.newIntent(RuntimeEnvironment.getApplication(), args)).setup().get();
-        ((EditText) activity.findViewById(R.id.container_search).findViewById(R.id.surname)).setText("Иванов");
-        shadowOf(activity).clickMenuItem(R.id.action_search);
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        List<SearchPeopleData> found = await(() -> {
-            List<SearchPeopleData> rows = ((SearchPeopleRecyclerViewAdapter) list.getAdapter()).getContentData();
-            return rows.isEmpty() ? null : rows;
-        });
-        assertEquals(1, found.size());
-        assertEquals("Иванов", found.get(0).getSurname());
+    public void searchListsThePatientBySurnameOrBirthDate() throws Exception {
+        assertEquals("Иванов", search(R.id.surname, "Иванов").getSurname());
+        assertEquals("Смирнова", search(R.id.date, "05-07-1952").getSurname());
     }
 
     @Test
@@ -94,5 +84,21 @@ public class PeopleJobsTest extends StandInTest {
             if (Long.valueOf(101L).equals(c.getPersonId())) call = c;
         }
         assertTrue("the call is in the journal", call != null);
+    }
+
+    /** The people search screen with one of its fields filled; the only row found. */
+    private static SearchPeopleData search(int field, String text) throws Exception {
+        SearchPeopleArgs args = new SearchPeopleArgs(null, null, SearchPeopleActivity.TYPE_TAKE_WITHOUT, null, null);
+        SearchPeopleActivity activity = Robolectric.buildActivity(SearchPeopleActivity.class,
+                SearchPeopleActivity.newIntent(RuntimeEnvironment.getApplication(), args)).setup().get();
+        ((EditText) activity.findViewById(R.id.container_search).findViewById(field)).setText(text);
+        shadowOf(activity).clickMenuItem(R.id.action_search);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        List<SearchPeopleData> found = await(() -> {
+            List<SearchPeopleData> rows = ((SearchPeopleRecyclerViewAdapter) list.getAdapter()).getContentData();
+            return rows.isEmpty() ? null : rows;
+        });
+        assertEquals(1, found.size());
+        return found.get(0);
     }
 }

@@ -2,7 +2,6 @@ package ru.jaldevia.promedfap.session;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
 
@@ -28,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -62,17 +62,18 @@ public class ScheduleAndPatientTest extends StandInTest {
     public void createdSlotsShowInTheJournal() throws Exception {
         Object[] saved = new Object[1];
         CreateSchedulePresenter presenter = schedulePresenter(saved);
-        // The form as CreateScheduleDialogFragment.save sends it: today 14:00-14:30, 15 minutes, type 1.
-        String today = new SimpleDateFormat("dd.MM.yyyy").format(new Date());
-        presenter.saveData(session.login.getMedStaffFactId(), today, today, "14:00", "14:30", 15, 1);
+        // The form as CreateScheduleDialogFragment.save sends it: today and tomorrow 14:00-14:30, 15 minutes, type 1.
+        SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy");
+        Date tomorrow = new Date(System.currentTimeMillis() + 24 * 3600 * 1000L);
+        presenter.saveData(session.login.getMedStaffFactId(), format.format(new Date()), format.format(tomorrow), "14:00", "14:30", 15, 1);
         assertEquals(true, await(() -> saved[0]));
 
         List<String> times = new ArrayList<>();
-        for (JournalEntity slot : session.repository.journalData(session.login.getMedStaffFactId(), new Date())
+        for (JournalEntity slot : session.repository.journalData(session.login.getMedStaffFactId(), tomorrow)
                 .subscribeOn(Schedulers.io()).blockingFirst().getData()) {
             times.add(slot.getTime());
         }
-        assertTrue(times.toString(), times.contains("14:00"));
+        assertEquals(Arrays.asList("14:00", "14:15"), times);
     }
 
     @Test

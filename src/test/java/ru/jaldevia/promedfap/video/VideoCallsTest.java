@@ -23,13 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.StandInSession;
 import ru.jaldevia.promedfap.StandInTest;
+import ru.jaldevia.promedfap.data.net.ChatMessage;
 import ru.jaldevia.promedfap.data.net.ContactItem;
 import ru.jaldevia.promedfap.domain.AppPreferenceManager;
 import ru.jaldevia.promedfap.domain.NodeSocket.SocketListenerImpl;
@@ -37,6 +40,7 @@ import ru.jaldevia.promedfap.domain.NodeSocket.StacNodeSocket;
 import ru.jaldevia.promedfap.stub.SocketRelay;
 import ru.jaldevia.promedfap.ui.App;
 import ru.jaldevia.promedfap.ui.activity.VideoCallingActivity;
+import ru.jaldevia.promedfap.ui.adapter.ChatMessageListAdapter;
 import ru.jaldevia.promedfap.ui.fragment.ChatMessageListFragment;
 import ru.jaldevia.promedfap.ui.fragment.VideoCallingFragment;
 import ru.jaldevia.promedfap.ui.fragment.VideoCallingSettingsFragment;
@@ -78,8 +82,11 @@ public class VideoCallsTest extends StandInTest {
         View chat = openChat(calls);
         ((EditText) chat.findViewById(R.id.message_edit)).setText("Добрый день");
         chat.findViewById(R.id.send).performClick();
-        // the chat polls the server's message list every 5 s
+        // the chat polls the server's messages between the two every 5 s; the newest first
+        ChatMessageListAdapter messages = (ChatMessageListAdapter) ((RecyclerView) chat.findViewById(R.id.recyclerView)).getAdapter();
         await(() -> shows(chat.findViewById(R.id.recyclerView), "Добрый день") ? true : null);
+        assertEquals(Arrays.asList("Добрый день", "Смирнову посмотрю завтра, направляйте"),
+                messages.getData().stream().map(ChatMessage::getText).collect(Collectors.toList()));
 
         calls.getView().findViewById(R.id.settings).performClick();
         await(() -> calls.getChildFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof VideoCallingSettingsFragment ? true : null);
