@@ -33,13 +33,16 @@ import java.util.Map;
  * specific match wins). A route answers one of:
  * "login": table — the record with the request's login and password, its fields at top level;
  * "save": table, "id": field(s) — the request (query, form and JSON body) as a record: new ids
- * where missing, "copy" {from: to} fields, "with" constant fields, "join" the fields of records of
- * other tables, "unpack" fields that carry JSON text; a record with the same first id is updated;
+ * where missing, "copy" {from: to} fields (from: a dotted path, "list.0.field" the field of a list's
+ * first record), "with" constant fields, "join" the fields of records of other tables, "unpack"
+ * fields that carry JSON text, "number": field — a new record's running number in its table (the
+ * highest + 1); a record with the same first id is updated;
  * "also": a second save of it. The reply carries the record at top level and as data ("list":
  * true: [record]);
  * "delete": table, "id": field — removes the record with that id;
  * "table": table, "by": {param: field} — the records whose field equals each given param ("like":
  * begins with it), with "nest"ed lists of related records ("one": true: the first as an object);
+ * "join" adds the fields of other tables' records to the request and to each record before "by";
  * else its "data" (default: an empty list). "data" and "body" (top-level fields) override any
  * answer. An unknown record or a wrong login gets the error envelope.
  */
@@ -167,8 +170,11 @@ public class ProMedServer {
             table(route.get("delete").getAsString()).remove(record);
         } else if (route.has("table")) {
             JsonArray found = new JsonArray();
+            JsonArray joins = route.has("join") ? route.getAsJsonArray("join") : new JsonArray();
+            for (JsonElement join : joins) join(request, join.getAsJsonObject());
             for (JsonElement e : table(route.get("table").getAsString())) {
-                JsonObject record = e.getAsJsonObject();
+                JsonObject record = joins.size() == 0 ? e.getAsJsonObject() : e.getAsJsonObject().deepCopy();
+                for (JsonElement join : joins) join(record, join.getAsJsonObject());
                 if (matches(record, request, route.getAsJsonObject("by"), false)
                         && matches(record, request, route.getAsJsonObject("like"), true)) {
                     found.add(nest(record, route.getAsJsonObject("nest")));
@@ -205,7 +211,8 @@ public class ProMedServer {
         }
         if (route.has("copy")) {
             for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("copy").entrySet()) {
-                if (record.has(e.getKey())) record.add(e.getValue().getAsString(), record.get(e.getKey()));
+                JsonElement value = path(record, e.getKey());
+                if (value != null) record.add(e.getValue().getAsString(), value);
             }
         }
         if (route.has("with")) {
@@ -216,6 +223,12 @@ public class ProMedServer {
         }
         JsonArray table = table(route.get("save").getAsString());
         JsonObject old = first(table, record, ids.get(0).getAsString());
+        String numbered = route.has("number") ? route.get("number").getAsString() : null;
+        if (old == null && numbered != null) {
+            long number = 0;
+            for (JsonElement e : table) if (e.getAsJsonObject().has(numbered)) number = Math.max(number, e.getAsJsonObject().get(numbered).getAsLong());
+            record.addProperty(numbered, String.valueOf(number + 1));
+        }
         if (route.has("also")) save(route.getAsJsonObject("also"), record.deepCopy());
         if (old == null) {
             table.add(record);
@@ -238,7 +251,20 @@ public class ProMedServer {
         }
     }
 
-    /** join: {"table": t, "on": field or {field: tableField}}: adds the fields of t's matching record that it lacks. */
+    /** A field's value by a dotted path through records and lists ("list.0.field"), or null. */
+    private static JsonElement path(JsonObject record, String path) {
+        JsonElement value = record;
+        for (String part : path.split("\\.")) {
+            if (value != null && value.isJsonArray()) value = value.getAsJsonArray().size() > Integer.parseInt(part) ? value.getAsJsonArray().get(Integer.parseInt(part)) : null;
+            else value = value != null && value.isJsonObject() ? value.getAsJsonObject().get(part) : null;
+        }
+        return value;
+    }
+
+    /**
+     * join: {"table": t, "on": field or {field: tableField}, "as": {tableField: field}}: adds the fields of t's
+     * matching record that it lacks ("as": also under other names).
+     */
     private void join(JsonObject record, JsonObject join) {
         JsonElement on = join.get("on");
         JsonObject by = on.isJsonObject() ? on.getAsJsonObject() : new JsonObject();
@@ -251,6 +277,9 @@ public class ProMedServer {
             if (!all) continue;
             for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
                 if (!record.has(f.getKey())) record.add(f.getKey(), f.getValue());
+            }
+            if (join.has("as")) {
+                for (Map.Entry<String, JsonElement> f : join.getAsJsonObject("as").entrySet()) record.add(f.getValue().getAsString(), e.getAsJsonObject().get(f.getKey()));
             }
             return;
         }

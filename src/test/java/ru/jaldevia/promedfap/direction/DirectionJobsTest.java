@@ -137,6 +137,14 @@ public class DirectionJobsTest extends StandInTest {
         TextView number = form.findViewById(R.id.direction_number);
         await(() -> "1".contentEquals(number.getText()) ? true : null);
         assertEquals("Консультация кардиолога", ((TextView) form.findViewById(R.id.direction_justification)).getText().toString());
+
+        // A second referral of the visit gets the next number.
+        session.repository.createDirection(form(), null).subscribeOn(Schedulers.io()).blockingFirst();
+        HistoryDiseaseDetailDataEnvDirectionPanel second = directionPanel().get(1);
+        DirectionActivity secondForm = Robolectric.buildActivity(DirectionActivity.class, DirectionActivity.newIntent(session.app,
+                new DirectionArgs(801L, null, second.getCode(), 41L, second.getId(), second.getIdLocal(), second.getIdForm(), null, " ", null, null))).setup().get();
+        TextView secondNumber = secondForm.findViewById(R.id.direction_number);
+        await(() -> "2".contentEquals(secondNumber.getText()) ? true : null);
     }
 
     @Test

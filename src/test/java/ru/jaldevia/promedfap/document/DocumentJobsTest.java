@@ -6,17 +6,26 @@ import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
 import static ru.jaldevia.promedfap.StandInSession.graph;
 import static ru.jaldevia.promedfap.StandInSession.recorder;
+import static ru.jaldevia.promedfap.StandInSession.shows;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.ag.floatingactionmenu.FabWithTitleView;
+import com.github.ag.floatingactionmenu.OptionsFabLayout;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,32 +46,46 @@ import jp.wasabeef.richeditor.RichEditor;
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataDocumentDetail;
-import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataEnvXmlPanel;
+import ru.jaldevia.promedfap.data.entity.HistoryDiseaseTimelineEntity;
+import ru.jaldevia.promedfap.data.entity.TemplateItem;
+import ru.jaldevia.promedfap.data.entity.TemplateType;
 import ru.jaldevia.promedfap.domain.evnxml.EvnXmlDataRepository;
 import ru.jaldevia.promedfap.domain.evnxml.EvnXmlDbRepository;
 import ru.jaldevia.promedfap.presentation.presenter.emk.HistoryDiseasePresenter;
+import ru.jaldevia.promedfap.presentation.presenter.template.ViewTemplateInteractor;
+import ru.jaldevia.promedfap.presentation.presenter.template.ViewTemplatePresenter;
 import ru.jaldevia.promedfap.presentation.view.emk.HistoryDiseaseView;
 import ru.jaldevia.promedfap.presentation.view.emk.HistoryDiseaseView$$State;
+import ru.jaldevia.promedfap.presentation.view.template.ViewTemplateView;
+import ru.jaldevia.promedfap.presentation.view.template.ViewTemplateView$$State;
 import ru.jaldevia.promedfap.ui.activity.DocumentDetailActivity;
+import ru.jaldevia.promedfap.ui.activity.EmkActivity;
 import ru.jaldevia.promedfap.ui.activity.SelectDocumentActivity;
 import ru.jaldevia.promedfap.ui.activity.contracts.EditDocumentContract;
 import ru.jaldevia.promedfap.ui.activity.contracts.EditDocumentResult;
 import ru.jaldevia.promedfap.ui.activity.document.EditDocumentActivity;
+import ru.jaldevia.promedfap.ui.adapter.HistoryDiseaseTimelineAdapter;
 import ru.jaldevia.promedfap.ui.args.DocumentArgs;
 import ru.jaldevia.promedfap.ui.args.DocumentDetailArgs;
 import ru.jaldevia.promedfap.ui.args.EditDocumentArgs;
+import ru.jaldevia.promedfap.ui.args.EmkArgs;
 import ru.jaldevia.promedfap.ui.args.SelectDocumentArgs;
 
-/** Viewing, editing and copying the documents of a visit, against the ProMed stand-in. */
+/** Making (from a template), viewing, editing and copying the documents of a visit, against the ProMed stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("unchecked")
 public class DocumentJobsTest extends StandInTest {
 
     private static final long VISIT = 811L;
     private static final long DOCUMENT = 9501L;
+    /** Patient 102's case and its open visit. */
+    private static final long EARLIER_CASE = 802L;
+    private static final long EDITABLE_VISIT = 812L;
 
     private EvnXmlDataRepository documents;
     /** Moxy holds attached views weakly; this field keeps the test's view alive. */
     private HistoryDiseaseView emkView;
+    private ViewTemplateView templateView;
 
     @Before
     public void setUp() throws Exception {
@@ -130,23 +153,69 @@ public class DocumentJobsTest extends StandInTest {
     }
 
     @Test
-    public void documentFromAPreviousCaseIsCopiedIntoTheVisit() throws Exception {
+    public void documentMadeFromATemplateShowsInTheReopenedVisitAndOpens() throws Exception {
+        // Документы ☰ → "Добавить": the templates of the block's type; a click saves one into the visit, as
+        // ViewTemplatePagePageFragment.onItemClick does.
+        Map<String, Object[]> calls = new ConcurrentHashMap<>();
+        ViewTemplateInteractor interactor = graph("provideViewTemplateInteractorProvider");
+        interactor.setSelectedType(TemplateType.OWN.getType());
+        ViewTemplatePresenter presenter = new ViewTemplatePresenter();
+        presenter.setDataRepository(session.repository);
+        presenter.setMedStaffFactId(session.login.getMedStaffFactId());
+        presenter.setMode(TemplateType.OWN.getType());
+        presenter.setInteractor(interactor);
+        ViewTemplateView$$State state = new ViewTemplateView$$State();
+        presenter.setViewState(state);
+        state.attachView(templateView = recorder(ViewTemplateView.class, calls));
+        presenter.loadingData(null, null, 2L, false);
+        List<TemplateItem> tree = (List<TemplateItem>) await(() -> calls.get("showData"))[0];
+        assertEquals(1, tree.size());
+        presenter.saveTemplate(tree.get(0), EDITABLE_VISIT, null, -1L, -1L);
+        await(() -> calls.get("showData").length == 2 ? true : null);
+
+        EmkActivity emk = emk();
+        RecyclerView panel = documentsPanel(emk, EARLIER_CASE);
+        assertEquals(2, panel.getAdapter().getItemCount());
+        View row = panel.getChildAt(shows(panel.getChildAt(0), "Дневник наблюдения") ? 0 : 1);
+        assertTrue(shows(row, "Дневник наблюдения"));
+        row.findViewById(R.id.item).performClick();
+        Intent opened = await(() -> shadowOf(emk).getNextStartedActivity());
+        DocumentDetailActivity screen = Robolectric.buildActivity(DocumentDetailActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Дневник наблюдения", screen.getTitle().toString());
+        WebView content = screen.findViewById(R.id.content);
+        assertEquals("<p>Состояние: {state}</p>", shadowOf(content).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void documentOfAnEarlierCaseIsCopiedIntoANewCasesVisit() throws Exception {
+        EmkActivity emk = emk();
+        await(() -> caseOtherThan(emk, 0L));
+        // "Новый случай" on the screen's button menu
+        OptionsFabLayout fab = emk.findViewById(R.id.fab_l);
+        for (FabWithTitleView option : fab.getFabWithOptions().getMiniFabs()) {
+            if ("Новый случай".contentEquals(((TextView) option.findViewById(R.id.title_text)).getText())) {
+                option.findViewById(R.id.mini_fab).performClick();
+            }
+        }
+        HistoryDiseaseTimelineEntity created = await(() -> caseOtherThan(emk, EARLIER_CASE));
+
+        // Документы ☰ → "Копировать" in the new visit, as EmkHistoryDiseaseFragment.showSelectDocumentScreen opens it.
         SelectDocumentActivity screen = Robolectric.buildActivity(SelectDocumentActivity.class,
-                SelectDocumentActivity.newIntent(session.app, new SelectDocumentArgs(VISIT))).setup().get();
+                SelectDocumentActivity.newIntent(session.app, new SelectDocumentArgs(created.getDates().get(0).getId()))).setup().get();
         RecyclerView list = screen.findViewById(R.id.documents_selection_header_docs_list);
         await(() -> list.getAdapter().getItemCount() > 0 ? true : null);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-        assertEquals("Осмотр фельдшера", ((TextView) row.itemView.findViewById(R.id.documents_selection_doc_name)).getText().toString());
+        assertEquals("Справка о состоянии здоровья", ((TextView) row.itemView.findViewById(R.id.documents_selection_doc_name)).getText().toString());
         row.itemView.performClick();
         await(() -> screen.isFinishing() ? true : null);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
-        List<HistoryDiseaseDetailDataEnvXmlPanel> panel = documents.getEvnXmlPanel(VISIT, 0L, 3L)
-                .subscribeOn(Schedulers.io()).blockingGet().getData();
-        assertEquals(2, panel.size());
-        assertEquals("Осмотр фельдшера", panel.get(1).getName());
+        RecyclerView panel = documentsPanel(emk(), created.getId());
+        assertEquals(1, panel.getAdapter().getItemCount());
+        assertTrue(shows(panel.getChildAt(0), "Справка о состоянии здоровья"));
     }
 
     @Test
@@ -165,6 +234,52 @@ public class DocumentJobsTest extends StandInTest {
         documents.syncDocuments().subscribeOn(Schedulers.io()).blockingAwait();
         EvnXmlDbRepository local = graph("evnXmlDbRepositoryProvider");
         assertEquals(0, local.getDeletedXmlDocuments().subscribeOn(Schedulers.io()).blockingGet().size());
+    }
+
+    /** Patient 102's EMK, as the journal's "Открыть ЭМК" opens it. */
+    private EmkActivity emk() {
+        return Robolectric.buildActivity(EmkActivity.class, EmkActivity.newIntent(session.app,
+                new EmkArgs(102L, null, null, null, "Смирнова Мария Петровна", null))).setup().get();
+    }
+
+    /** The first case in the EMK's timeline other than the given one. */
+    private static HistoryDiseaseTimelineEntity caseOtherThan(EmkActivity emk, long other) {
+        HistoryDiseaseTimelineAdapter cases = (HistoryDiseaseTimelineAdapter) ((RecyclerView) emk.findViewById(R.id.timeline_recycler_view)).getAdapter();
+        for (int i = 0; cases != null && i < cases.getItemCount(); i++) {
+            HistoryDiseaseTimelineEntity entity = cases.getItemByPosition(i).getEntity();
+            if (entity.getId() != null && entity.getId() != other) return entity;
+        }
+        return null;
+    }
+
+    /** The case tapped in the EMK's timeline, then its visit's "Документы" block: the block's list once loaded. */
+    private static RecyclerView documentsPanel(EmkActivity emk, long caseId) throws Exception {
+        RecyclerView timeline = emk.findViewById(R.id.timeline_recycler_view);
+        await(() -> {
+            timeline.measure(0, 0);
+            timeline.layout(0, 0, 1000, 3000);
+            return caseRow(timeline, caseId);
+        }).performClick();
+        View block = emk.findViewById(R.id.docs);
+        RecyclerView list = block.findViewById(R.id.emk_history_disease_documents_list);
+        return await(() -> {
+            // Tapped again once the visit's blocks are set up (they start collapsed).
+            if (!((ExpandableLayout) block.findViewById(R.id.expandable_layout)).isExpanded()) block.findViewById(R.id.block_title).performClick();
+            if (list.getVisibility() != View.VISIBLE || list.getAdapter() == null) return null;
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 1000);
+            return list;
+        });
+    }
+
+    private static View caseRow(View view, long caseId) {
+        if (view.getId() == R.id.container_item && view.getTag() instanceof HistoryDiseaseTimelineEntity
+                && Long.valueOf(caseId).equals(((HistoryDiseaseTimelineEntity) view.getTag()).getId())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View row = caseRow(((ViewGroup) view).getChildAt(i), caseId);
+            if (row != null) return row;
+        }
+        return null;
     }
 
     private void setOnline(boolean online) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.shows;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,6 +13,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -62,6 +64,7 @@ import ru.jaldevia.promedfap.ui.activity.ReceiptActivity;
 import ru.jaldevia.promedfap.ui.activity.contracts.DrugComplexMnnContract;
 import ru.jaldevia.promedfap.ui.activity.contracts.DrugComplexMnnResult;
 import ru.jaldevia.promedfap.ui.adapter.EMKReceptRecyclerViewAdapter;
+import ru.jaldevia.promedfap.ui.adapter.HistoryReceiptAdapter;
 import ru.jaldevia.promedfap.ui.args.CancelReceiptArgs;
 import ru.jaldevia.promedfap.ui.args.DrugComplexMnnArgs;
 import ru.jaldevia.promedfap.ui.args.EmkArgs;
@@ -163,6 +166,12 @@ public class RecipeJobsTest extends StandInTest {
         HistoryDiseaseDetailDataEnvReceiptPanel row = casePanelRow("000778");
         assertEquals("6002", row.getSeria());
         assertEquals(RecipeType.FULL_PRICE, RecipeType.from(row.getObjectName()));
+        // The row as the visit's recipes block shows it names the drug.
+        HistoryReceiptAdapter rows = new HistoryReceiptAdapter(emk());
+        rows.setData(Collections.singletonList(row));
+        RecyclerView.ViewHolder shown = rows.createViewHolder(new FrameLayout(session.app), rows.getItemViewType(0));
+        rows.bindViewHolder(shown, 0);
+        assertTrue(shows(shown.itemView, "6002 000778 — Эналаприл таб. 10 мг от "));
     }
 
     @Test
