@@ -2483,7 +2483,7 @@ public class DataRepositoryImpl implements DataRepository {
                                 // журнальная запись
                                 .flatMap(clearJournal ->
                                         removeJournalCall(null, journalIdLocal)
-                                                .flatMap(journalCallsDB -> createLogByTableNameWorkplace("JournalCalls", null, LogDB.LogOperationType.DELETE, clearJournal, logList)
+                                                .flatMap(journalCallsDB -> createLogByTableNameWorkplace("JournalCalls", workPlaceId, LogDB.LogOperationType.DELETE, clearJournal, logList)
                                                         .map(serializable -> {
                                                             CancelRecordTimetableGrafResponse response = new CancelRecordTimetableGrafResponse();
                                                             response.setStatus(0);
@@ -3000,7 +3000,11 @@ public class DataRepositoryImpl implements DataRepository {
                                 // UPDATE log is written only after that save emits.
                                 return saveWorkPlaceDB(id, workplaceName, lpuSectionId).flatMap(
                                         tmp -> createLogByTableNameWorkplace("Settings", workPlaceId, LogDB.LogOperationType.UPDATE, null, logParams, true)
-                                ).map(tmp -> new SetDefaultWorkspaceResponse());
+                                ).map(tmp -> {
+                                    SetDefaultWorkspaceResponse response = new SetDefaultWorkspaceResponse();
+                                    response.setStatus(0);
+                                    return response;
+                                });
                             }
                     );
         } else {
@@ -6884,7 +6888,7 @@ public class DataRepositoryImpl implements DataRepository {
 				// had before.
 				return selectJournalCallByIdLocal(null, idLocal).flatMap(journalCallsDBSelect -> {
 					return changeJournalCallStatus(null, idLocal, statusDb).flatMap(journalCallsDB -> {
-						return createLogByTableNameWorkplace("JournalCalls", null, LogDB.LogOperationType.UPDATE, journalCallsDBSelect, logParamsList).map(journalCallsIdDB -> {
+						return createLogByTableNameWorkplace("JournalCalls", workPlaceId, LogDB.LogOperationType.UPDATE, journalCallsDBSelect, logParamsList).map(journalCallsIdDB -> {
 							SetCallHomeStatusResponse response = new SetCallHomeStatusResponse();
 							// 0 when the changed row has an id set, otherwise -987.
 							int resultJournalCallsStatus = 0;
@@ -6936,7 +6940,7 @@ public class DataRepositoryImpl implements DataRepository {
 					// Written back into the caller's data object, for the success handler above to
 					// match on.
 					data.setIdLocal(idLocal);
-					return createLogByTableNameWorkplace("JournalCalls", null, LogDB.LogOperationType.CREATE, dbJournalCallsNew, logParamsList, false).map(logIdDB -> {
+					return createLogByTableNameWorkplace("JournalCalls", workPlaceId, LogDB.LogOperationType.CREATE, dbJournalCallsNew, logParamsList, false).map(logIdDB -> {
 						// The response is empty, so offline callers get no server id.
 						SaveCallHomeResponse response = new SaveCallHomeResponse();
 						return response;

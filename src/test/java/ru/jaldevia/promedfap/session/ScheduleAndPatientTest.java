@@ -50,10 +50,13 @@ import ru.jaldevia.promedfap.ui.args.SearchPeopleArgs;
 
 /**
  * The schedule presenter as its dialog wires it, and the patient form, against the ProMed stand-in: new time
- * slots show in the appointments journal, a patient added and then edited in the form is found by the people search.
+ * slots show in the appointments journal, a patient added and then edited in the form is found by the people search,
+ * with the unified number (ЕНП) typed when adding.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleAndPatientTest extends StandInTest {
+
+    private static final String ED_NUM = "7777000011112222";
 
     /** Moxy holds attached views weakly; these fields keep the test's views alive. */
     private CreateScheduleView scheduleView;
@@ -100,6 +103,7 @@ public class ScheduleAndPatientTest extends StandInTest {
         ((EditText) form.findViewById(R.id.birthday)).setText("01-02-1980");
         pick(form.findViewById(R.id.sex), 1L);
         pick(form.findViewById(R.id.social_status), 2L);
+        ((EditText) form.findViewById(R.id.polis_ed_num)).setText(ED_NUM);
         Object id = saveWithoutSnils(form).getSerializableExtra("person_id");
         SearchPeopleData found = search("Кузнецов");
         assertEquals(id, found.getId());
@@ -109,9 +113,12 @@ public class ScheduleAndPatientTest extends StandInTest {
         EditText surname = form.findViewById(R.id.surname);
         await(() -> "Кузнецов".contentEquals(surname.getText()) ? true : null);
         assertEquals("01-02-1980", ((EditText) form.findViewById(R.id.birthday)).getText().toString());
+        assertEquals("the unified number is kept", ED_NUM, ((EditText) form.findViewById(R.id.polis_ed_num)).getText().toString());
         surname.setText("Кузнецов-Орлов");
         saveWithoutSnils(form);
-        assertEquals(id, search("Кузнецов-Орлов").getId());
+        SearchPeopleData edited = search("Кузнецов-Орлов");
+        assertEquals(id, edited.getId());
+        assertEquals(ED_NUM, edited.getPolisEdNum());
     }
 
     /** The patient form with its pick lists filled from the reference books. */

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MenuItem;
@@ -48,22 +50,30 @@ import timber.log.Timber;
 public class SessionJobsTest extends StandInTest {
 
     @Test
-    public void chosenWorkPlaceShowsInTheDrawer() throws Exception {
+    public void chosenWorkPlaceShowsInTheDrawerOnlineAndOffline() throws Exception {
         JournalActivity activity = Robolectric.buildActivity(JournalActivity.class).setup().get();
         NavigationView nav = activity.findViewById(R.id.nav_view);
-        nav.getMenu().performIdentifierAction(R.id.nav_arm, 0);
-        Dialog dialog = await(() -> dialog(activity, "ChooseDepartmentDialogFragment"));
-        RecyclerView list = dialog.findViewById(R.id.recycler_view);
-        RecyclerView.ViewHolder second = await(() -> list.findViewHolderForAdapterPosition(1));
-
-        second.itemView.performClick();
-        // "Remember the choice": the server keeps it as the default work place first.
-        ((CheckBox) dialog.findViewById(R.id.choose_save)).setChecked(true);
-        dialog.findViewById(R.id.ok).performClick();
-
         TextView subtitle = nav.getHeaderView(0).findViewById(R.id.nav_subtitle);
-        await(() -> subtitle.getText().toString().equals("ЦРБ Кабинет неотложной помощи") ? true : null);
-        assertEquals(12L, (long) session.repository.getWorkPlace().subscribeOn(Schedulers.io()).blockingFirst());
+        String[] names = {"ЦРБ Фельдшерско-акушерский пункт", "ЦРБ Кабинет неотложной помощи"};
+        // The second work place while online, then the first again once the network is gone.
+        for (int pick : new int[]{1, 0}) {
+            nav.getMenu().performIdentifierAction(R.id.nav_arm, 0);
+            Dialog dialog = await(() -> dialog(activity, "ChooseDepartmentDialogFragment"));
+            RecyclerView list = dialog.findViewById(R.id.recycler_view);
+            RecyclerView.ViewHolder row = await(() -> list.findViewHolderForAdapterPosition(pick));
+            if (pick == 0) {
+                ConnectivityManager manager = (ConnectivityManager) session.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+                shadowOf(manager).setActiveNetworkInfo(null);
+            }
+
+            row.itemView.performClick();
+            // "Remember the choice": the server keeps it as the default work place first, or offline the change log.
+            ((CheckBox) dialog.findViewById(R.id.choose_save)).setChecked(true);
+            dialog.findViewById(R.id.ok).performClick();
+
+            await(() -> subtitle.getText().toString().equals(names[pick]) ? true : null);
+            assertEquals(11L + pick, (long) session.repository.getWorkPlace().subscribeOn(Schedulers.io()).blockingFirst());
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package ru.jaldevia.promedfap.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
@@ -10,44 +11,85 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.Date;
+
 import io.reactivex.schedulers.Schedulers;
 
 import ru.jaldevia.promedfap.R;
+import ru.jaldevia.promedfap.data.entity.JournalCallsEntity;
 import ru.jaldevia.promedfap.data.entity.LoginResponse;
+import ru.jaldevia.promedfap.data.entity.SetCallHomeStatusResponse;
 import ru.jaldevia.promedfap.domain.DataRepository;
 import ru.jaldevia.promedfap.StandInTest;
+import ru.jaldevia.promedfap.presentation.presenter.dialog.ChangeVisitStatusPresenter;
+import ru.jaldevia.promedfap.presentation.view.dialog.ChangeVisitStatusView;
+import ru.jaldevia.promedfap.presentation.view.dialog.ChangeVisitStatusView$$State;
 import ru.jaldevia.promedfap.ui.activity.LogJournalActivity;
 
-/** The offline change log lists a change made without network; sync sends it to the server and empties the log. */
+/**
+ * The offline change log lists the changes made without network (a work place chosen, a home visit's status); sync
+ * sends them to the server and empties the log.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LogJournalSyncTest extends StandInTest {
 
+    /** Moxy holds attached views weakly; this field keeps the test's view alive. */
+    private ChangeVisitStatusView view;
+
     @Test
-    public void queuedChangeIsListedAndSyncEmptiesTheLog() throws Exception {
+    public void queuedChangesAreListedAndSyncSendsThem() throws Exception {
         Application app = session.app;
         DataRepository repository = session.repository;
         LoginResponse login = session.login;
+        // The calls journal as loaded while online.
+        repository.journalCallsData(login.getMedPersonalId(), new Date()).subscribeOn(Schedulers.io()).blockingFirst();
 
-        // A change made offline waits in the change log.
+        // Changes made offline wait in the change log.
         setOnline(app, false);
         repository.setDefaultWorkspace(login.getMedStaffFactId(), login.getWorkplace(), login.getLpuSectionId())
                 .subscribeOn(Schedulers.io()).blockingSubscribe();
+        JournalCallsEntity call = repository.journalCallsData(login.getMedPersonalId(), new Date())
+                .subscribeOn(Schedulers.io()).blockingFirst().getData().get(0);
+        changeStatus(call, 3);
         setOnline(app, true);
 
         LogJournalActivity journal = Robolectric.buildActivity(LogJournalActivity.class).setup().get();
         View empty = journal.findViewById(R.id.container_empty);
+        RecyclerView list = journal.findViewById(R.id.recycler_view);
         await(() -> empty.getVisibility() == View.GONE ? true : null);
-        assertTrue("the queued change is listed", empty.getVisibility() == View.GONE);
+        assertEquals("both queued changes are listed", 2, list.getAdapter().getItemCount());
 
         shadowOf(journal).clickMenuItem(R.id.action_sync);
         await(() -> empty.getVisibility() == View.VISIBLE ? true : null);
         assertTrue("sent changes leave the log", empty.getVisibility() == View.VISIBLE);
+        call = repository.journalCallsData(login.getMedPersonalId(), new Date()).subscribeOn(Schedulers.io()).blockingFirst().getData().get(0);
+        assertEquals("the server has the status", 3, (int) call.getHomeVisitStatusId());
+    }
+
+    /** The status dialog's presenter, as ChangeVisitStatusDialogFragment sends the call's ids. */
+    private void changeStatus(JournalCallsEntity call, int status) throws Exception {
+        boolean[] saved = new boolean[1];
+        ChangeVisitStatusPresenter presenter = new ChangeVisitStatusPresenter();
+        presenter.setDataRepository(session.repository);
+        ChangeVisitStatusView$$State state = new ChangeVisitStatusView$$State();
+        presenter.setViewState(state);
+        state.attachView(view = new ChangeVisitStatusView() {
+            @Override public void showServerError(Throwable e) { }
+            @Override public void showError(SetCallHomeStatusResponse data) { }
+            @Override public void onSaveData() { saved[0] = true; }
+            @Override public void showLoading() { }
+            @Override public void hideLoading() { }
+        });
+        presenter.saveData(call.getId(), call.getIdLocal(), status, "Принят", session.login.getMedStaffFactId());
+        await(() -> saved[0] ? true : null);
     }
 
     private static void setOnline(Application app, boolean online) {
