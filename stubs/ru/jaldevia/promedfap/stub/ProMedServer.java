@@ -34,7 +34,8 @@ import java.util.Map;
  * "login": table — the record with the request's login and password, its fields at top level;
  * "save": table, "id": field(s) — the request (query, form and JSON body) as a record: new ids
  * where missing, "copy" {from: to} fields, "with" constant fields, "join" the fields of records of
- * other tables, "unpack" fields that carry JSON text; a record with the same first id is updated;
+ * other tables, "unpack" fields that carry JSON text, "rows" {field: id}: a list field's rows by their
+ * RecordStatus_Code (3: deleted, left out; 0: new, a new id); a record with the same first id is updated;
  * "also": a second save of it. The reply carries the record at top level and as data ("list":
  * true: [record]);
  * "delete": table, "id": field — removes the record with that id;
@@ -202,6 +203,19 @@ public class ProMedServer {
         }
         if (route.has("unpack")) {
             for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("unpack").entrySet()) unpack(record, e.getKey(), e.getValue().getAsString());
+        }
+        if (route.has("rows")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("rows").entrySet()) {
+                if (!record.has(e.getKey()) || !record.get(e.getKey()).isJsonArray()) continue;
+                JsonArray kept = new JsonArray();
+                for (JsonElement row : record.getAsJsonArray(e.getKey())) {
+                    JsonElement status = row.getAsJsonObject().get("RecordStatus_Code");
+                    if (status != null && status.getAsInt() == 3) continue;
+                    if (status != null && status.getAsInt() == 0) row.getAsJsonObject().addProperty(e.getValue().getAsString(), ++nextId);
+                    kept.add(row);
+                }
+                record.add(e.getKey(), kept);
+            }
         }
         if (route.has("copy")) {
             for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("copy").entrySet()) {

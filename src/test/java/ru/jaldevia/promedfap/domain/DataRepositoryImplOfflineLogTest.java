@@ -130,7 +130,8 @@ public class DataRepositoryImplOfflineLogTest {
         DataRepositoryImpl repository = new DataRepositoryImpl(network, db, new SessionManager(), app, new ApiUrlManager());
 
         setOnline(false);
-        repository.setDefaultWorkspace(42L, "ФАП", 7L).test().assertComplete();
+        // Answered as a success (status 0), as the work place screen reads it.
+        repository.setDefaultWorkspace(42L, "ФАП", 7L).test().assertValue(response -> response.getStatus() == 0).assertComplete();
 
         assertTrue(network.sent.isEmpty());
         assertEquals(42L, db.getWorkPlaceData().getWorkId());

@@ -2,10 +2,13 @@ package ru.jaldevia.promedfap.emkcase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
 import static ru.jaldevia.promedfap.StandInSession.recorder;
+import static ru.jaldevia.promedfap.StandInSession.shows;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -35,7 +38,6 @@ import moxy.viewstate.MvpViewState;
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.data.entity.EvnPlDiagnoseResponse;
-import ru.jaldevia.promedfap.data.entity.EvnPlServiceResponse;
 import ru.jaldevia.promedfap.data.entity.EvnVizitCodeData;
 import ru.jaldevia.promedfap.data.entity.FinishEventDataRequest;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataEnvUslugaPanel;
@@ -48,10 +50,8 @@ import ru.jaldevia.promedfap.data.entity.TariffData;
 import ru.jaldevia.promedfap.di.AppInjector;
 import ru.jaldevia.promedfap.domain.respository.LpuSectionProfileRepository;
 import ru.jaldevia.promedfap.presentation.presenter.BasePresenter;
-import ru.jaldevia.promedfap.presentation.presenter.emk.EMKBottomBarInteractor;
 import ru.jaldevia.promedfap.presentation.presenter.emk.EditPersonVisitPresenter;
 import ru.jaldevia.promedfap.presentation.presenter.emk.EmkHistoryDiseaseDiagnosePresenter;
-import ru.jaldevia.promedfap.presentation.presenter.emk.EmkHistoryDiseaseServicePresenter;
 import ru.jaldevia.promedfap.presentation.presenter.emk.FinishEventPresenter;
 import ru.jaldevia.promedfap.presentation.presenter.emk.HistoryDiseasePresenter;
 import ru.jaldevia.promedfap.presentation.presenter.lookup.LpuSectionProfileDopPresenter;
@@ -62,8 +62,6 @@ import ru.jaldevia.promedfap.presentation.view.emk.EditPersonVisitView;
 import ru.jaldevia.promedfap.presentation.view.emk.EditPersonVisitView$$State;
 import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseDiagnoseView;
 import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseDiagnoseView$$State;
-import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseServiceView;
-import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseServiceView$$State;
 import ru.jaldevia.promedfap.presentation.view.emk.FinishEventView;
 import ru.jaldevia.promedfap.presentation.view.emk.FinishEventView$$State;
 import ru.jaldevia.promedfap.presentation.view.emk.HistoryDiseaseView;
@@ -83,6 +81,7 @@ import ru.jaldevia.promedfap.ui.activity.contracts.OrganizationResult;
 import ru.jaldevia.promedfap.ui.adapter.HistoryDiseaseTimelineAdapter;
 import ru.jaldevia.promedfap.ui.args.EmkArgs;
 import ru.jaldevia.promedfap.ui.fragment.EmkHistoryDiseaseFragment;
+import ru.jaldevia.promedfap.ui.fragment.EmkHistoryDiseaseServicesFragment;
 import ru.jaldevia.promedfap.ui.fragment.OrganizationFragment;
 
 /**
@@ -246,16 +245,24 @@ public class EmkCaseJobsTest extends StandInTest {
     }
 
     @Test
-    public void caseServicesPanelListsAllButCountsOnlyDatedServices() throws Exception {
-        EMKBottomBarInteractor bottomBar = new EMKBottomBarInteractor();
-        EmkHistoryDiseaseServicePresenter presenter = attach(new EmkHistoryDiseaseServicePresenter(),
-                new EmkHistoryDiseaseServiceView$$State(), EmkHistoryDiseaseServiceView.class);
-        presenter.setEmkBottomBarInteractor(bottomBar);
-        presenter.loadServices(801L, null, 0, 101L, null);
-        EvnPlServiceResponse panel = (EvnPlServiceResponse) await(() -> calls.get("onLoadingData"))[0];
-        assertEquals(2, panel.getData().size());
-        assertEquals("Общий анализ крови", panel.getData().get(0).getName());
-        assertEquals("the bottom bar counts the dated one", Integer.valueOf(1), bottomBar.getItem().getCountData());
+    public void caseServicesPanelListsTheDatedServicesAndCountsThem() throws Exception {
+        EmkActivity emk = Robolectric.buildActivity(EmkActivity.class, EmkActivity.newIntent(session.app,
+                new EmkArgs(101L, null, null, null, "Иванов Иван Иванович", null))).setup().get();
+        // the seeded case in the timeline, then "Исследования" in its bottom bar
+        RecyclerView timeline = emk.findViewById(R.id.timeline_recycler_view);
+        await(() -> timeline.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.container_item).performClick();
+        View bar = emk.findViewById(R.id.bottom_bar);
+        await(() -> bar.getVisibility() == View.VISIBLE ? true : null);
+        emk.findViewById(R.id.bottom_bar_research_framelayout).performClick();
+
+        RecyclerView list = await(() -> {
+            Fragment page = find(emk.getSupportFragmentManager(), EmkHistoryDiseaseServicesFragment.class);
+            RecyclerView rows = page != null && page.getView() != null ? page.getView().findViewById(R.id.services_recycler) : null;
+            return rows != null && rows.getChildCount() > 0 ? rows : null;
+        });
+        assertEquals("the undated service is left out", 1, list.getChildCount());
+        assertTrue(shows(list, "Общий анализ крови"));
+        assertEquals("1", ((TextView) emk.findViewById(R.id.bottom_bar_research_count)).getText().toString());
     }
 
     private int caseFinish(Long evnPlId) {
@@ -282,16 +289,16 @@ public class EmkCaseJobsTest extends StandInTest {
     }
 
     private static HistoryDiseasePresenter presenter(EmkActivity emk) throws Exception {
-        EmkHistoryDiseaseFragment fragment = find(emk.getSupportFragmentManager());
+        EmkHistoryDiseaseFragment fragment = find(emk.getSupportFragmentManager(), EmkHistoryDiseaseFragment.class);
         Field field = EmkHistoryDiseaseFragment.class.getDeclaredField("presenter");
         field.setAccessible(true);
         return (HistoryDiseasePresenter) field.get(fragment);
     }
 
-    private static EmkHistoryDiseaseFragment find(FragmentManager manager) {
+    private static <F extends Fragment> F find(FragmentManager manager, Class<F> type) {
         for (Fragment f : manager.getFragments()) {
-            if (f instanceof EmkHistoryDiseaseFragment) return (EmkHistoryDiseaseFragment) f;
-            EmkHistoryDiseaseFragment inner = find(f.getChildFragmentManager());
+            if (type.isInstance(f)) return type.cast(f);
+            F inner = find(f.getChildFragmentManager(), type);
             if (inner != null) return inner;
         }
         return null;

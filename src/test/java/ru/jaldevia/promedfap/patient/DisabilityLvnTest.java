@@ -4,14 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.shows;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.PopupMenu;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.ag.floatingactionmenu.FabWithTitleView;
+import com.github.ag.floatingactionmenu.OptionsFabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,17 +42,19 @@ import timber.log.Timber;
 
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.StandInTest;
-import ru.jaldevia.promedfap.data.entity.EvnPlDisabilityData;
-import ru.jaldevia.promedfap.data.entity.EvnPlDisabilityResponse;
 import ru.jaldevia.promedfap.domain.usecase.LoadMedstaffListUseCase;
-import ru.jaldevia.promedfap.presentation.presenter.emk.EmkHistoryDiseaseDisabilityPresenter;
-import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseDisabilityView;
-import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseDisabilityView$$State;
 import ru.jaldevia.promedfap.ui.activity.DisabilityAddLvnActivity;
 import ru.jaldevia.promedfap.ui.activity.DisabilityLvnActivity;
+import ru.jaldevia.promedfap.ui.activity.EmkActivity;
+import ru.jaldevia.promedfap.ui.adapter.HistoryDiseaseTimelineAdapter;
+import ru.jaldevia.promedfap.ui.args.EmkArgs;
+import ru.jaldevia.promedfap.ui.fragment.EmkHistoryDiseaseDisabilityFragment;
 import ru.jaldevia.promedfap.ui.args.DisabilityArgs;
 
-/** Sick-leave sheets (LVN) of a case: a new sheet gets a booked number, is issued, or gives the number back. */
+/**
+ * Sick-leave sheets (LVN) of a case as its EMK panel reaches them: a new sheet gets a booked number and is issued with
+ * a period, is edited (a second period, then a period deleted), or gives the number back unsaved.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DisabilityLvnTest extends StandInTest {
 
@@ -49,8 +62,8 @@ public class DisabilityLvnTest extends StandInTest {
     private static final long CASE = 801L;
     private static final String BOOKED_NUMBER = "910000000001";
 
-    /** Moxy holds attached views weakly; this field keeps the test's view alive. */
-    private EmkHistoryDiseaseDisabilityView view;
+    /** The sheet form last opened from the panel, whose result the panel gets. */
+    private Intent sheetIntent;
     private final List<String> httpLog = new ArrayList<>();
     private final Timber.Tree httpTree = new Timber.Tree() {
         @Override
@@ -76,11 +89,95 @@ public class DisabilityLvnTest extends StandInTest {
     }
 
     @Test
-    public void issuedSheetWithAPeriodShowsInTheCasesSheetList() throws Exception {
-        DisabilityLvnActivity lvn = openNewSheet();
-        ((CheckBox) lvn.findViewById(R.id.lvnfsn)).setChecked(true);
+    public void sheetIssuedEditedAndItsPeriodDeletedFromTheCasesSheetPanel() throws Exception {
+        EmkActivity emk = Robolectric.buildActivity(EmkActivity.class, EmkActivity.newIntent(session.app,
+                new EmkArgs(PERSON, null, null, null, "Иванов Иван Иванович", null))).setup().get();
+        RecyclerView timeline = emk.findViewById(R.id.timeline_recycler_view);
+        HistoryDiseaseTimelineAdapter cases = await(() -> (HistoryDiseaseTimelineAdapter) (
+                timeline.getAdapter() != null && timeline.getAdapter().getItemCount() > 0 ? timeline.getAdapter() : null));
+        // The seeded case is closed (view only): the sheets go to a new case, "Новый случай" on the button menu.
+        OptionsFabLayout fab = emk.findViewById(R.id.fab_l);
+        for (FabWithTitleView option : fab.getFabWithOptions().getMiniFabs()) {
+            if ("Новый случай".contentEquals(((TextView) option.findViewById(R.id.title_text)).getText())) {
+                option.findViewById(R.id.mini_fab).performClick();
+            }
+        }
+        int position = await(() -> {
+            for (int i = 0; i < cases.getItemCount(); i++) {
+                Long id = cases.getItemByPosition(i).getEntity().getId();
+                if (id != null && id != CASE) return i;
+            }
+            return null;
+        });
+        RecyclerView panel = sheetPanel(emk, position, cases.getItemByPosition(position).getEntity().getId());
 
-        // Add a period of incapacity on its own screen, as the add button opens it.
+        // "Добавить ЛВН": a new sheet with its booked number and a period, issued.
+        DisabilityLvnActivity lvn = sheet(emk, panel.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_text));
+        assertEquals(BOOKED_NUMBER, ((EditText) lvn.findViewById(R.id.number)).getText().toString());
+        ((CheckBox) lvn.findViewById(R.id.lvnfsn)).setChecked(true);
+        addPeriod(lvn);
+        periodsShown(lvn, 1);
+        save(emk, lvn);
+        View sheetRow = await(() -> panel.findViewHolderForAdapterPosition(1)).itemView;
+        assertTrue("the panel lists the sheet", shows(sheetRow, "ЛВН № " + BOOKED_NUMBER));
+
+        // Edited: a second period.
+        lvn = sheet(emk, sheetRow.findViewById(R.id.menu_edit));
+        periodsShown(lvn, 1);
+        addPeriod(lvn);
+        save(emk, lvn);
+
+        // Edited again: the first period deleted from its row's menu.
+        sheetRow = await(() -> panel.findViewHolderForAdapterPosition(1)).itemView;
+        lvn = sheet(emk, sheetRow.findViewById(R.id.menu_edit));
+        periodsShown(lvn, 2);
+        RecyclerView list = lvn.findViewById(R.id.disability_expandable).findViewById(R.id.disability_lvn_recycler);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.menu).performClick();
+        PopupMenu menu = new PopupMenu(lvn, list);
+        menu.inflate(R.menu.menu_disability_lvn);
+        ((PopupMenu.OnMenuItemClickListener) field(list.getAdapter(), "onMenuItemClickInnerListener"))
+                .onMenuItemClick(menu.getMenu().findItem(R.id.lvn_menu_del));
+        save(emk, lvn);
+
+        sheetRow = await(() -> panel.findViewHolderForAdapterPosition(1)).itemView;
+        periodsShown(sheet(emk, sheetRow.findViewById(R.id.menu_edit)), 1);
+    }
+
+    /** The case's sheet panel: the case selected in the EMK's timeline, "ЛВН" in its bottom bar, its list loaded. */
+    private static RecyclerView sheetPanel(EmkActivity emk, int position, long evnId) throws Exception {
+        RecyclerView timeline = emk.findViewById(R.id.timeline_recycler_view);
+        await(() -> timeline.findViewHolderForAdapterPosition(position)).itemView.findViewById(R.id.container_item).performClick();
+        View page = await(() -> page(emk.getSupportFragmentManager(), evnId));
+        emk.findViewById(R.id.bottom_bar_disability_framelayout).performClick();
+        View data = page.findViewById(R.id.container_data);
+        await(() -> data.getVisibility() == View.VISIBLE ? true : null);
+        RecyclerView list = page.findViewById(R.id.disability_recycler);
+        await(() -> list.findViewHolderForAdapterPosition(0));
+        return list;
+    }
+
+    private static View page(FragmentManager manager, long evnId) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof EmkHistoryDiseaseDisabilityFragment
+                    && Long.valueOf(evnId).equals(((EmkHistoryDiseaseDisabilityFragment) f).getArgs().getEvnId())) return f.getView();
+            View inner = page(f.getChildFragmentManager(), evnId);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The sheet form the panel's button opens, once it shows its sheet's number. */
+    private DisabilityLvnActivity sheet(EmkActivity emk, View button) throws Exception {
+        button.performClick();
+        sheetIntent = shadowOf(emk).getNextStartedActivity();
+        DisabilityLvnActivity lvn = Robolectric.buildActivity(DisabilityLvnActivity.class, sheetIntent).setup().get();
+        EditText number = lvn.findViewById(R.id.number);
+        await(() -> number.getText().length() > 0 ? true : null);
+        return lvn;
+    }
+
+    /** A period of incapacity added on its own screen, on the date it proposes. */
+    private static void addPeriod(DisabilityLvnActivity lvn) throws Exception {
         lvn.findViewById(R.id.disability_expandable).findViewById(R.id.block_add).performClick();
         ShadowActivity shadow = shadowOf(lvn);
         Intent addIntent = shadow.getNextStartedActivity();
@@ -92,29 +189,27 @@ public class DisabilityLvnTest extends StandInTest {
         assertTrue("the period is handed back", add.isFinishing());
         shadow.receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
 
+    /** The sheet saved; the panel gets the result and loads its list again. */
+    private void save(EmkActivity emk, DisabilityLvnActivity lvn) throws Exception {
         shadowOf(lvn).clickMenuItem(R.id.action_save);
         await(() -> lvn.isFinishing() ? true : null);
         assertEquals(Activity.RESULT_OK, shadowOf(lvn).getResultCode());
+        shadowOf(emk).receiveResult(sheetIntent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
-        // The case's sheet panel loads its list again.
-        EvnPlDisabilityResponse[] loaded = new EvnPlDisabilityResponse[1];
-        EmkHistoryDiseaseDisabilityPresenter presenter = new EmkHistoryDiseaseDisabilityPresenter();
-        presenter.setDataRepository(session.repository);
-        EmkHistoryDiseaseDisabilityView$$State state = new EmkHistoryDiseaseDisabilityView$$State();
-        presenter.setViewState(state);
-        state.attachView(view = new EmkHistoryDiseaseDisabilityView() {
-            @Override public void onLoadingData(EvnPlDisabilityResponse response) { loaded[0] = response; }
-            @Override public void showError(EvnPlDisabilityResponse response) { }
-            @Override public void showLoadingError() { }
-            @Override public void showServerError(Throwable e) { }
-            @Override public void showLoading() { }
-            @Override public void hideLoading() { }
-        });
-        presenter.loadDisability(CASE, null, 0);
-        List<EvnPlDisabilityData> sheets = await(() -> loaded[0] == null ? null : loaded[0].getData());
-        assertEquals(1, sheets.size());
-        assertEquals(BOOKED_NUMBER, sheets.get(0).getNum());
+    /** Waits until the sheet form lays out that many period rows under its table's header row. */
+    private static void periodsShown(DisabilityLvnActivity lvn, int periods) throws Exception {
+        RecyclerView list = lvn.findViewById(R.id.disability_expandable).findViewById(R.id.disability_lvn_recycler);
+        await(() -> list.getChildCount() == periods + 1 ? true : null);
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     @Test

@@ -2869,7 +2869,15 @@ public class EmkHistoryDiseaseFragment extends EmkBasePageFragmentWithArgs<EmkHi
         // below are not recreated when switching.
         bottomBarData.setOffscreenPageLimit(3);
         bottomBarData.setVisibility(View.VISIBLE);
-        bottomBarData.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener());
+        // The page a button or a swipe selects loads its data, as page 0 does below.
+        bottomBarData.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (adapter.getCurrentFragment() instanceof BasePageFragment) {
+                    ((BasePageFragment) adapter.getCurrentFragment()).fetchData();
+                }
+            }
+        });
 
         this.initBottomBar(eventInfo);
 
