@@ -41,8 +41,9 @@ import java.util.Map;
  * "save": table, "id": field(s) — the request (query, form and JSON body) as a record: new ids
  * where missing, "copy" {from: to} fields (from: a dotted path, "list.0.field" the field of a list's
  * first record), "with" constant fields, "join" the fields of records of other tables, "unpack"
- * fields that carry JSON text, "number": field — a new record's running number in its table (the
- * highest + 1); a record with the same first id is updated;
+ * fields that carry JSON text, "rows" {field: id}: a list field's rows by their RecordStatus_Code
+ * (3: deleted, left out; 0: new, a new id), "number": field — a new record's running number in its
+ * table (the highest + 1); a record with the same first id is updated;
  * "also": a second save of it; "each": one record for each value of a range (a slot per Duration
  * from StartTime to EndTime, on each day of a date range). The reply carries the record at top
  * level and as data ("list": true: [record]);
@@ -238,6 +239,19 @@ public class ProMedServer {
         }
         if (route.has("unpack")) {
             for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("unpack").entrySet()) unpack(record, e.getKey(), e.getValue().getAsString());
+        }
+        if (route.has("rows")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("rows").entrySet()) {
+                if (!record.has(e.getKey()) || !record.get(e.getKey()).isJsonArray()) continue;
+                JsonArray kept = new JsonArray();
+                for (JsonElement row : record.getAsJsonArray(e.getKey())) {
+                    JsonElement status = row.getAsJsonObject().get("RecordStatus_Code");
+                    if (status != null && status.getAsInt() == 3) continue;
+                    if (status != null && status.getAsInt() == 0) row.getAsJsonObject().addProperty(e.getValue().getAsString(), ++nextId);
+                    kept.add(row);
+                }
+                record.add(e.getKey(), kept);
+            }
         }
         if (route.has("copy")) {
             for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("copy").entrySet()) {
