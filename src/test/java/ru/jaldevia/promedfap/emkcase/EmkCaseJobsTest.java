@@ -2,10 +2,13 @@ package ru.jaldevia.promedfap.emkcase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.pickMenuItem;
 import static ru.jaldevia.promedfap.StandInSession.recorder;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -105,21 +108,33 @@ public class EmkCaseJobsTest extends StandInTest {
         HistoryDiseaseTimelineAdapter adapter = await(() -> (HistoryDiseaseTimelineAdapter) (
                 timeline.getAdapter() != null && find(timeline.getAdapter(), 801L) != null ? timeline.getAdapter() : null));
 
-        // "Новый случай" on the screen's button menu
+        // "Новый случай" on the screen's button menu, offered while no case is selected
         OptionsFabLayout fab = emk.findViewById(R.id.fab_l);
+        fab.getFabWithOptions().getMainFab().performClick();
         for (FabWithTitleView option : fab.getFabWithOptions().getMiniFabs()) {
             if ("Новый случай".contentEquals(((TextView) option.findViewById(R.id.title_text)).getText())) {
+                assertTrue("'Новый случай' is offered", option.isShown());
                 option.findViewById(R.id.mini_fab).performClick();
             }
         }
         HistoryDiseaseTimelineEntity created = await(() -> newest(adapter, 801L));
         assertEquals("the new case has its first visit", 1, created.getDates().size());
 
-        // the case's "Записать", "Копировать посещение", "Удалить посещение", "Удалить случай", as the screen sends them
-        HistoryDiseasePresenter presenter = presenter(emk);
-        presenter.addEventVizit(created.getId(), null, 101L, null, session.login.getMedStaffFactId(),
-                session.login.getMedPersonalId(), null);
+        // the new case has no diagnosis code; "Добавить посещение" in its row's menu
+        View rowMenu = await(() -> {
+            for (int i = 0; i < timeline.getChildCount(); i++) {
+                View menu = timeline.getChildAt(i).findViewById(R.id.item_menu_2);
+                if (menu != null && created.getId().equals(((HistoryDiseaseTimelineEntity) menu.getTag()).getId())) return menu;
+            }
+            return null;
+        });
+        assertTrue("the row without a diagnosis code shows its menu", rowMenu.isShown());
+        rowMenu.performClick();
+        pickMenuItem("Добавить посещение");
         await(() -> newest(adapter, 801L).getDates().size() == 2 ? true : null);
+
+        // the case's "Копировать посещение", "Удалить посещение", "Удалить случай", as the screen sends them
+        HistoryDiseasePresenter presenter = presenter(emk);
 
         presenter.copyEventVizit(created.getDates().get(0).getId(), null, session.login.getMedStaffFactId());
         await(() -> newest(adapter, 801L).getDates().size() == 3 ? true : null);

@@ -2,10 +2,18 @@ package ru.jaldevia.promedfap.journal;
 
 import static org.junit.Assert.assertEquals;
 import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.pickMenuItem;
 import static ru.jaldevia.promedfap.StandInSession.shows;
 
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +50,24 @@ public class JournalJobsTest extends StandInTest {
         JournalActivity activity = journal();
         Fragment page = await(() -> page(activity, JournalAcceptanceFragment.class));
         await(() -> shows(page.getView(), "Иванов Иван Иванович") ? true : null);
+    }
+
+    @Test
+    public void bookedSlotIsFreedFromItsRowMenu() throws Exception {
+        JournalActivity activity = journal();
+        Fragment page = await(() -> page(activity, JournalAcceptanceFragment.class));
+        RecyclerView list = page.getView().findViewById(R.id.recycler_view);
+        View row = await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), "Иванов Иван Иванович")) return list.getChildAt(i);
+            }
+            return null;
+        });
+        row.findViewById(R.id.menu).performClick();
+        pickMenuItem("Освободить бирку");
+        DialogFragment confirm = await(() -> (DialogFragment) page.getParentFragmentManager().findFragmentByTag("ConfirmDialogFragment"));
+        ((MaterialDialog) confirm.getDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        await(() -> shows(list, "Иванов Иван Иванович") ? null : true);
     }
 
     @Test
