@@ -11,12 +11,16 @@ import static ru.jaldevia.promedfap.StandInSession.recorder;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.github.ag.floatingactionmenu.FabWithTitleView;
 import com.github.ag.floatingactionmenu.OptionsFabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,25 +125,32 @@ public class EmkCaseJobsTest extends StandInTest {
         assertEquals("the new case has its first visit", 1, created.getDates().size());
 
         // the new case has no diagnosis code; "Добавить посещение" in its row's menu
-        View rowMenu = await(() -> {
-            for (int i = 0; i < timeline.getChildCount(); i++) {
-                View menu = timeline.getChildAt(i).findViewById(R.id.item_menu_2);
-                if (menu != null && created.getId().equals(((HistoryDiseaseTimelineEntity) menu.getTag()).getId())) return menu;
-            }
-            return null;
-        });
+        View rowMenu = await(() -> row(timeline, created.getId())).findViewById(R.id.item_menu_2);
         assertTrue("the row without a diagnosis code shows its menu", rowMenu.isShown());
         rowMenu.performClick();
         pickMenuItem("Добавить посещение");
         await(() -> newest(adapter, 801L).getDates().size() == 2 ? true : null);
 
-        // the case's "Копировать посещение", "Удалить посещение", "Удалить случай", as the screen sends them
+        // the case's "Копировать посещение" and "Удалить случай", as the screen sends them
         HistoryDiseasePresenter presenter = presenter(emk);
 
         presenter.copyEventVizit(created.getDates().get(0).getId(), null, session.login.getMedStaffFactId());
         await(() -> newest(adapter, 801L).getDates().size() == 3 ? true : null);
 
-        presenter.removeEventVizitPL(newest(adapter, 801L).getDates().get(2).getId(), null, null, null);
+        // the case picked, a visit's tab, "Удалить посещение" in the visit block's menu and yes to its question
+        await(() -> row(timeline, created.getId())).findViewById(R.id.container_item).performClick();
+        TabLayout tabs = emk.findViewById(R.id.date_tabs);
+        await(() -> tabs.getTabCount() == 3 ? true : null);
+        tabs.getTabAt(1).select();
+        View visit = emk.findViewById(R.id.visit);
+        await(() -> ((TextView) visit.findViewById(R.id.emk_history_disease_block_visit_date)).length() > 1 ? true : null);
+        visit.findViewById(R.id.block_menu).performClick();
+        pickMenuItem("Удалить посещение");
+        DialogFragment question = await(() -> (DialogFragment) find(emk.getSupportFragmentManager())
+                .getParentFragmentManager().findFragmentByTag("ConfirmDialogFragment"));
+        MaterialDialog dialog = (MaterialDialog) question.getDialog();
+        assertEquals("Удалить посещение?", dialog.getContentView().getText().toString());
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
         await(() -> newest(adapter, 801L).getDates().size() == 2 ? true : null);
 
         presenter.removeEvent(created.getId(), created);
@@ -284,6 +295,15 @@ public class EmkCaseJobsTest extends StandInTest {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             HistoryDiseaseTimelineEntity entity = adapter.getItemByPosition(i).getEntity();
             if (entity.getId() != null && !other.equals(entity.getId())) return entity;
+        }
+        return null;
+    }
+
+    /** The timeline's row of the case, as laid out on the screen. */
+    private static View row(RecyclerView timeline, Long id) {
+        for (int i = 0; i < timeline.getChildCount(); i++) {
+            View menu = timeline.getChildAt(i).findViewById(R.id.item_menu_2);
+            if (menu != null && id.equals(((HistoryDiseaseTimelineEntity) menu.getTag()).getId())) return timeline.getChildAt(i);
         }
         return null;
     }
