@@ -18,6 +18,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -31,7 +32,8 @@ import java.util.Map;
  * The seed has "tables" (lists of records in the JSON shape of the app's entities; "${today}"
  * stands for the current date) and "routes", keyed "[METHOD ]path[?name=value…]" (the most
  * specific match wins). A route answers one of:
- * "login": table — the record with the request's login and password, its fields at top level;
+ * "login": table — the record with the request's login and password, its fields at top level (else
+ * error_code 100, wrong credentials);
  * "save": table, "id": field(s) — the request (query, form and JSON body) as a record: new ids
  * where missing, "copy" {from: to} fields, "with" constant fields, "join" the fields of records of
  * other tables, "unpack" fields that carry JSON text; a record with the same first id is updated;
@@ -39,7 +41,9 @@ import java.util.Map;
  * true: [record]);
  * "delete": table, "id": field — removes the record with that id;
  * "table": table, "by": {param: field} — the records whose field equals each given param ("like":
- * begins with it), with "nest"ed lists of related records ("one": true: the first as an object);
+ * begins with it; "in": the field is one of the numbers or words of its text, e.g. a JSON list), with
+ * "nest"ed lists of related records ("one": true: the first as an object; "into": field, "count":
+ * field: an object with the list and its size);
  * else its "data" (default: an empty list). "data" and "body" (top-level fields) override any
  * answer. An unknown record or a wrong login gets the error envelope.
  */
@@ -148,7 +152,11 @@ public class ProMedServer {
         JsonElement data = new JsonArray();
         if (route.has("login")) {
             JsonObject user = first(table(route.get("login").getAsString()), request, "login", "password");
-            if (user == null) return error("Неверный логин или пароль");
+            if (user == null) {
+                reply = error("Неверный логин или пароль");
+                reply.addProperty("error_code", 100);
+                return reply;
+            }
             for (Map.Entry<String, JsonElement> e : user.entrySet()) {
                 if (!e.getKey().equals("password")) reply.add(e.getKey(), e.getValue());
             }
@@ -170,13 +178,18 @@ public class ProMedServer {
             for (JsonElement e : table(route.get("table").getAsString())) {
                 JsonObject record = e.getAsJsonObject();
                 if (matches(record, request, route.getAsJsonObject("by"), false)
-                        && matches(record, request, route.getAsJsonObject("like"), true)) {
+                        && matches(record, request, route.getAsJsonObject("like"), true)
+                        && among(record, request, route.getAsJsonObject("in"))) {
                     found.add(nest(record, route.getAsJsonObject("nest")));
                 }
             }
             if (route.has("one")) {
                 if (found.size() == 0) return error("Запись не найдена");
                 data = found.get(0);
+            } else if (route.has("into")) {
+                data = new JsonObject();
+                data.getAsJsonObject().addProperty(route.get("count").getAsString(), found.size());
+                data.getAsJsonObject().add(route.get("into").getAsString(), found);
             } else {
                 data = found;
             }
@@ -305,6 +318,18 @@ public class ProMedServer {
             JsonElement have = record.get(e.getValue().getAsString());
             if (like ? have == null || !have.isJsonPrimitive() || !have.getAsString().toLowerCase().startsWith(want.getAsString().toLowerCase())
                     : !same(have, want)) return false;
+        }
+        return true;
+    }
+
+    /** in: {param: field}, the field is one of the numbers or words of the param's text; an absent param does not filter. */
+    private static boolean among(JsonObject record, JsonObject request, JsonObject in) {
+        if (in == null) return true;
+        for (Map.Entry<String, JsonElement> e : in.entrySet()) {
+            JsonElement want = request.get(e.getKey());
+            if (want == null || !want.isJsonPrimitive()) continue;
+            JsonElement have = record.get(e.getValue().getAsString());
+            if (have == null || !Arrays.asList(want.getAsString().split("\\W+")).contains(have.getAsString())) return false;
         }
         return true;
     }

@@ -14,6 +14,8 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -120,13 +122,16 @@ public class StartAndLoginTest {
     }
 
     @Test
-    public void wrongPasswordShowsServerError() throws Exception {
+    public void wrongPasswordMarksBothFields() throws Exception {
         LoginActivity activity = startLauncher();
+        TextInputLayout login = activity.findViewById(R.id.input_login);
+        TextInputLayout password = activity.findViewById(R.id.input_password);
 
         logIn(activity, "fap", "wrong");
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> password.getError() != null || ShadowToast.getTextOfLatestToast() != null);
 
-        assertEquals("Ошибка при авторизации", ShadowToast.getTextOfLatestToast());
+        assertEquals("Неверный логин или пароль", String.valueOf(password.getError()));
+        assertEquals(" ", String.valueOf(login.getError()));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
