@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.work.Configuration;
@@ -26,6 +27,7 @@ import javax.inject.Provider;
 import io.reactivex.schedulers.Schedulers;
 
 import ru.jaldevia.promedfap.data.entity.LoginResponse;
+import ru.jaldevia.promedfap.data.entity.SpinnerItem;
 import ru.jaldevia.promedfap.di.AppInjector;
 import ru.jaldevia.promedfap.domain.AppPreferenceManager;
 import ru.jaldevia.promedfap.domain.DataRepository;
@@ -95,6 +97,14 @@ public final class StandInSession {
             if (value != null) return value;
             if (System.nanoTime() > deadline) throw new AssertionError("timed out");
             Thread.sleep(100);
+        }
+    }
+
+    /** Selects the spinner's reference book row with the id, as the user picks it. */
+    public static void pick(Spinner spinner, long id) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            Object item = spinner.getAdapter().getItem(i);
+            if (item instanceof SpinnerItem && Long.valueOf(id).equals(((SpinnerItem) item).getId())) spinner.setSelection(i);
         }
     }
 

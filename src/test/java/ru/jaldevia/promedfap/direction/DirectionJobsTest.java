@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.pick;
 
 import android.os.Looper;
 import android.view.View;
@@ -39,12 +40,16 @@ import ru.jaldevia.promedfap.presentation.presenter.dialog.CancelDirectionPresen
 import ru.jaldevia.promedfap.presentation.view.dialog.CancelDirectionView;
 import ru.jaldevia.promedfap.presentation.view.dialog.CancelDirectionView$$State;
 import ru.jaldevia.promedfap.ui.activity.DirectionActivity;
+import ru.jaldevia.promedfap.ui.activity.EmkActivity;
 import ru.jaldevia.promedfap.ui.activity.DirectionCreateCommonActivity;
 import ru.jaldevia.promedfap.ui.activity.DirectionCreateMoreActivity;
 import ru.jaldevia.promedfap.ui.adapter.DirectionCreateCommonRecyclerViewAdapter;
 import ru.jaldevia.promedfap.ui.adapter.DirectionCreateDepartmentBaseRecyclerViewAdapter;
+import ru.jaldevia.promedfap.ui.args.CancelDirectionArgs;
 import ru.jaldevia.promedfap.ui.args.DirectionArgs;
 import ru.jaldevia.promedfap.ui.args.DirectionCreateCommonArgs;
+import ru.jaldevia.promedfap.ui.args.EmkArgs;
+import ru.jaldevia.promedfap.ui.dialog.CancelDirectionDialogFragment;
 import ru.jaldevia.promedfap.ui.fragment.DirectionCreateCommonFragment;
 import ru.jaldevia.promedfap.ui.fragment.DirectionCreateDepartmentFragment;
 import ru.jaldevia.promedfap.ui.fragment.DirectionFragment;
@@ -141,10 +146,23 @@ public class DirectionJobsTest extends StandInTest {
 
     @Test
     public void cancelledDirectionIsGoneOnTheNextLoad() throws Exception {
+        session.logInThroughTheLoginScreen();
         session.repository.createDirection(form(), null).subscribeOn(Schedulers.io()).blockingFirst();
         HistoryDiseaseDetailDataEnvDirectionPanel direction = directionPanel().get(0);
 
-        assertEquals("cancelled", cancel(direction.getId(), direction));
+        // "Отменить" on the panel's row, as EmkHistoryDiseaseFragment.cancelDirection opens the dialog; a reason picked.
+        EmkActivity emk = Robolectric.buildActivity(EmkActivity.class, EmkActivity.newIntent(session.app,
+                new EmkArgs(101L, null, null, null, "Иванов Иван Иванович", null))).setup().get();
+        CancelDirectionDialogFragment dialog = CancelDirectionDialogFragment.newInstance(new CancelDirectionArgs(
+                direction.getId(), direction.getIdLocal(), direction.getIdForm(), direction.getCode()));
+        Object[] cancelled = new Object[1];
+        dialog.setOnSaveListener(() -> cancelled[0] = true);
+        dialog.show(emk.getSupportFragmentManager(), "CancelDirectionDialogFragment");
+        Spinner cause = await(() -> dialog.getDialog() != null ? dialog.getDialog().findViewById(R.id.cause) : null);
+        await(() -> cause.getAdapter() != null && cause.getAdapter().getCount() == 2 ? true : null);
+        pick(cause, 1L);
+        dialog.getDialog().findViewById(R.id.ok).performClick();
+        await(() -> cancelled[0]);
         assertTrue(directionPanel().isEmpty());
     }
 
@@ -158,7 +176,7 @@ public class DirectionJobsTest extends StandInTest {
         assertEquals(1, directionPanel().size());
     }
 
-    /** Cancels as CancelDirectionDialogFragment sends the panel item's ids; gives what reached the view. */
+    /** Cancels as CancelDirectionDialogFragment sends the panel item's ids (of a direction the server lacks); gives what reached the view. */
     private Object cancel(Long id, HistoryDiseaseDetailDataEnvDirectionPanel item) throws Exception {
         Object[] outcome = new Object[1];
         CancelDirectionPresenter presenter = new CancelDirectionPresenter();

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.pick;
 import static ru.jaldevia.promedfap.StandInSession.recorder;
 
+import android.app.Activity;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 import java.util.Date;
@@ -34,38 +38,34 @@ import moxy.viewstate.MvpViewState;
 
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.StandInTest;
+import ru.jaldevia.promedfap.data.db.model.RefbookMedstaffDB;
 import ru.jaldevia.promedfap.data.entity.EvnPlDiagnoseResponse;
 import ru.jaldevia.promedfap.data.entity.EvnPlServiceResponse;
 import ru.jaldevia.promedfap.data.entity.EvnVizitCodeData;
 import ru.jaldevia.promedfap.data.entity.FinishEventDataRequest;
+import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailData;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataEnvUslugaPanel;
-import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataRequest;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataVizit;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseTimelineEntity;
 import ru.jaldevia.promedfap.data.entity.LpuSectionProfileData;
 import ru.jaldevia.promedfap.data.entity.SaveEvnServiceAddData;
+import ru.jaldevia.promedfap.data.entity.SpinnerItem;
 import ru.jaldevia.promedfap.data.entity.TariffData;
 import ru.jaldevia.promedfap.di.AppInjector;
 import ru.jaldevia.promedfap.domain.respository.LpuSectionProfileRepository;
 import ru.jaldevia.promedfap.presentation.presenter.BasePresenter;
 import ru.jaldevia.promedfap.presentation.presenter.emk.EMKBottomBarInteractor;
-import ru.jaldevia.promedfap.presentation.presenter.emk.EditPersonVisitPresenter;
 import ru.jaldevia.promedfap.presentation.presenter.emk.EmkHistoryDiseaseDiagnosePresenter;
 import ru.jaldevia.promedfap.presentation.presenter.emk.EmkHistoryDiseaseServicePresenter;
-import ru.jaldevia.promedfap.presentation.presenter.emk.FinishEventPresenter;
 import ru.jaldevia.promedfap.presentation.presenter.emk.HistoryDiseasePresenter;
 import ru.jaldevia.promedfap.presentation.presenter.lookup.LpuSectionProfileDopPresenter;
 import ru.jaldevia.promedfap.presentation.presenter.lookup.TariffTypePresenter;
 import ru.jaldevia.promedfap.presentation.presenter.lookup.VizitCodeTypePresenter;
 import ru.jaldevia.promedfap.presentation.presenter.service.ServiceAddPresenter;
-import ru.jaldevia.promedfap.presentation.view.emk.EditPersonVisitView;
-import ru.jaldevia.promedfap.presentation.view.emk.EditPersonVisitView$$State;
 import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseDiagnoseView;
 import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseDiagnoseView$$State;
 import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseServiceView;
 import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseServiceView$$State;
-import ru.jaldevia.promedfap.presentation.view.emk.FinishEventView;
-import ru.jaldevia.promedfap.presentation.view.emk.FinishEventView$$State;
 import ru.jaldevia.promedfap.presentation.view.emk.HistoryDiseaseView;
 import ru.jaldevia.promedfap.presentation.view.emk.HistoryDiseaseView$$State;
 import ru.jaldevia.promedfap.presentation.view.lookup.LpuSectionProfileDopView;
@@ -76,14 +76,21 @@ import ru.jaldevia.promedfap.presentation.view.lookup.VizitCodeLookupView;
 import ru.jaldevia.promedfap.presentation.view.lookup.VizitCodeLookupView$$State;
 import ru.jaldevia.promedfap.presentation.view.service.ServiceAddView;
 import ru.jaldevia.promedfap.presentation.view.service.ServiceAddView$$State;
+import ru.jaldevia.promedfap.ui.activity.DiagnoseActivity;
+import ru.jaldevia.promedfap.ui.activity.EditPersonVisitActivity;
 import ru.jaldevia.promedfap.ui.activity.EmkActivity;
+import ru.jaldevia.promedfap.ui.activity.FinishEventActivity;
 import ru.jaldevia.promedfap.ui.activity.OrganizationActivity;
 import ru.jaldevia.promedfap.ui.activity.contracts.OrganizationContract;
 import ru.jaldevia.promedfap.ui.activity.contracts.OrganizationResult;
 import ru.jaldevia.promedfap.ui.adapter.HistoryDiseaseTimelineAdapter;
+import ru.jaldevia.promedfap.ui.args.EditPersonVizitArgs;
 import ru.jaldevia.promedfap.ui.args.EmkArgs;
+import ru.jaldevia.promedfap.ui.args.FinishEventArgs;
+import ru.jaldevia.promedfap.ui.fragment.DiagnoseFragment;
 import ru.jaldevia.promedfap.ui.fragment.EmkHistoryDiseaseFragment;
 import ru.jaldevia.promedfap.ui.fragment.OrganizationFragment;
+import ru.jaldevia.promedfap.ui.widget.lookup.LpuSectionProfileDopLookupView;
 
 /**
  * The case jobs of the patient's EMK against the ProMed stand-in: cases and visits created, copied, edited,
@@ -133,7 +140,8 @@ public class EmkCaseJobsTest extends StandInTest {
     }
 
     @Test
-    public void reopenedCaseIsOpenAndFinishedAgainIsFinished() throws Exception {
+    public void reopenedCaseIsOpenAndFinishedAgainOnItsScreenIsFinished() throws Exception {
+        session.logInThroughTheLoginScreen();
         // "Отменить завершение" in the case menu, as EmkHistoryDiseaseFragment.cancelFinishEvent sends it
         HistoryDiseasePresenter history = attach(new HistoryDiseasePresenter(), new HistoryDiseaseView$$State(), HistoryDiseaseView.class);
         FinishEventDataRequest reopen = new FinishEventDataRequest();
@@ -142,29 +150,57 @@ public class EmkCaseJobsTest extends StandInTest {
         history.cancelFinishEvent(reopen);
         await(() -> caseFinish(801L) == 1 ? true : null);
 
-        // the finish form as FinishEventFragment fills it: "Случай закончен" = Да, a result
-        FinishEventPresenter finish = attach(new FinishEventPresenter(), new FinishEventView$$State(), FinishEventView.class);
-        FinishEventDataRequest data = new FinishEventDataRequest();
-        data.setId(801L);
-        data.setEvnPLIsFinish(2L);
-        data.setResultClassId(1L);
-        finish.saveData(data);
-        assertNotNull(await(() -> calls.get("onSave")));
-        assertEquals(Integer.valueOf(2), Integer.valueOf(caseFinish(801L)));
+        // "Завершить случай", as EmkHistoryDiseaseFragment.finishEvent opens it: "Случай закончен" = Да and the
+        // result are preset, the rest is picked from the reference books.
+        HistoryDiseaseDetailData data = session.repository.historyDetailDataPL(801L, 101L).subscribeOn(Schedulers.io())
+                .blockingFirst().getData().get(0);
+        FinishEventActivity form = Robolectric.buildActivity(FinishEventActivity.class,
+                FinishEventActivity.newIntent(session.app, new FinishEventArgs(data, null))).setup().get();
+        Spinner stop = form.findViewById(R.id.stop);
+        await(() -> stop.getAdapter() != null && stop.getAdapter().getCount() > 1 ? true : null);
+        pick(stop, 1L);
+        pick(form.findViewById(R.id.protivoprav), 1L);
+        pick(form.findViewById(R.id.non_transport), 1L);
+        pick(form.findViewById(R.id.direction), 2L);
+        pick(form.findViewById(R.id.where_direction), 2L);
+        pick(form.findViewById(R.id.type_travm), 1L);
+        pickDiagnosis(form, "j06");
+        shadowOf(form).clickMenuItem(R.id.action_save);
+        await(() -> form.isFinishing() ? true : null);
+        assertEquals(2, caseFinish(801L));
     }
 
     @Test
-    public void editedVisitShowsItsNewDiagnosis() throws Exception {
-        EditPersonVisitPresenter presenter = attach(new EditPersonVisitPresenter(), new EditPersonVisitView$$State(), EditPersonVisitView.class);
-        HistoryDiseaseDetailDataRequest request = new HistoryDiseaseDetailDataRequest();
-        request.setId(811L);
-        request.setDiagId(9002L);
-        presenter.saveData(request);
-        assertNotNull("saved: " + calls, await(() -> calls.get("onSave")));
+    public void visitEditedOnItsScreenShowsItsNewValuesWhenOpenedAgain() throws Exception {
+        session.logInThroughTheLoginScreen();
+        EditPersonVisitActivity form = visitForm();
+        pick(form.findViewById(R.id.goal), 2L);
+        pick(form.findViewById(R.id.priem), 2L);
+        pick(form.findViewById(R.id.type_ask), 1L);
+        pick(form.findViewById(R.id.place), 2L);
+        pick(form.findViewById(R.id.payment), 2L);
+        pick(form.findViewById(R.id.med_help), 11L);
+        pick(form.findViewById(R.id.nature_desiase), 1L);
+        LpuSectionProfileDopLookupView profile = form.findViewById(R.id.profile);
+        profile.setSelectedItem(57L, false);
+        await(() -> profile.getSelectedItem());
+        pickDiagnosis(form, "i10");
+        shadowOf(form).clickMenuItem(R.id.action_save);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        { Object f = null; for (Fragment x : form.getSupportFragmentManager().getFragments()) if (x instanceof ru.jaldevia.promedfap.ui.fragment.EditPersonVisitFragment) f = x;
+          java.lang.reflect.Field vl = f.getClass().getDeclaredField("validateList"); vl.setAccessible(true);
+          for (ru.jaldevia.promedfap.ui.model.Validator v : (List<ru.jaldevia.promedfap.ui.model.Validator>) vl.get(f)) System.out.println("VALID " + v.getView() + " " + v.validate());
+          System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); }
+        await(() -> form.isFinishing() ? true : null);
 
-        HistoryDiseaseDetailDataVizit visit = session.repository.historyDetailDataVisitPL(801L, 811L, null)
-                .subscribeOn(Schedulers.io()).blockingFirst().getData().get(0);
-        assertEquals("I10", visit.getDiagCode());
+        EditPersonVisitActivity again = visitForm();
+        assertEquals("I10 Эссенциальная (первичная) гипертензия",
+                ((TextView) again.findViewById(R.id.diagnose_item)).getText().toString());
+        Spinner goal = again.findViewById(R.id.goal);
+        await(() -> goal.getSelectedItem() instanceof SpinnerItem && ((SpinnerItem) goal.getSelectedItem()).getId() != null ? true : null);
+        assertEquals("Профилактическая", ((SpinnerItem) goal.getSelectedItem()).getNameClear());
+        assertEquals("На дому", ((SpinnerItem) ((Spinner) again.findViewById(R.id.place)).getSelectedItem()).getNameClear());
+        assertEquals("Петрова Анна Сергеевна", ((RefbookMedstaffDB) ((Spinner) again.findViewById(R.id.doctor)).getSelectedItem()).getFio());
     }
 
     @Test
@@ -256,6 +292,33 @@ public class EmkCaseJobsTest extends StandInTest {
         assertEquals(2, panel.getData().size());
         assertEquals("Общий анализ крови", panel.getData().get(0).getName());
         assertEquals("the bottom bar counts the dated one", Integer.valueOf(1), bottomBar.getItem().getCountData());
+    }
+
+    /** The form of visit 811 as the case's menu opens it, its pick lists filled. */
+    private EditPersonVisitActivity visitForm() throws Exception {
+        HistoryDiseaseDetailDataVizit visit = session.repository.historyDetailDataVisitPL(801L, 811L, null)
+                .subscribeOn(Schedulers.io()).blockingFirst().getData().get(0);
+        EditPersonVisitActivity form = Robolectric.buildActivity(EditPersonVisitActivity.class,
+                EditPersonVisitActivity.newIntent(session.app, new EditPersonVizitArgs(visit, null))).setup().get();
+        Spinner medHelp = form.findViewById(R.id.med_help);
+        Spinner doctor = form.findViewById(R.id.doctor);
+        await(() -> medHelp.getAdapter() != null && medHelp.getAdapter().getCount() > 1
+                && doctor.getAdapter() != null && doctor.getAdapter().getCount() > 1 ? true : null);
+        return form;
+    }
+
+    /** The diagnosis picked on the screen that the form's search button opens. */
+    private static void pickDiagnosis(Activity form, String query) throws Exception {
+        form.findViewById(R.id.search_button).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        DiagnoseActivity picker = Robolectric.buildActivity(DiagnoseActivity.class, started.intent).setup().get();
+        ((DiagnoseFragment) picker.getSupportFragmentManager().findFragmentByTag("DiagnoseFragment")).onSearch(query);
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 1 ? true : null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).findViewById(R.id.field).performClick();
+        shadowOf(form).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     private int caseFinish(Long evnPlId) {

@@ -1,11 +1,14 @@
 package ru.jaldevia.promedfap.people;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.pick;
 
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Date;
 import java.util.List;
@@ -22,77 +26,78 @@ import io.reactivex.schedulers.Schedulers;
 
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.StandInTest;
-import ru.jaldevia.promedfap.data.db.model.RefbookAndDetails;
-import ru.jaldevia.promedfap.data.db.model.RefbookMedstaffDB;
 import ru.jaldevia.promedfap.data.entity.JournalCallsEntity;
-import ru.jaldevia.promedfap.data.entity.LpuRegion;
-import ru.jaldevia.promedfap.data.entity.SaveCallHomeData;
-import ru.jaldevia.promedfap.data.entity.SaveCallHomeResponse;
 import ru.jaldevia.promedfap.data.entity.SearchPeopleData;
-import ru.jaldevia.promedfap.presentation.presenter.call.CallAddPresenter;
-import ru.jaldevia.promedfap.presentation.view.call.CallAddView;
-import ru.jaldevia.promedfap.presentation.view.call.CallAddView$$State;
+import ru.jaldevia.promedfap.data.entity.SpinnerItem;
+import ru.jaldevia.promedfap.ui.activity.CallAddActivity;
 import ru.jaldevia.promedfap.ui.activity.SearchPeopleActivity;
+import ru.jaldevia.promedfap.ui.activity.SymptomsActivity;
 import ru.jaldevia.promedfap.ui.adapter.SearchPeopleRecyclerViewAdapter;
+import ru.jaldevia.promedfap.ui.args.CallAddArgs;
 import ru.jaldevia.promedfap.ui.args.SearchPeopleArgs;
+import ru.jaldevia.promedfap.ui.widget.lookup.SearchAddressTypeLookupView;
 
 /** Finding a patient and registering a home visit for him, against the ProMed stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleJobsTest extends StandInTest {
 
-    /** Moxy holds attached views weakly; this field keeps the test's view alive. */
-    private CallAddView view;
-
     @Test
     public void surnameSearchListsThePatient() throws Exception {
-        SearchPeopleArgs args = new SearchPeopleArgs(null, null, SearchPeopleActivity.TYPE_TAKE_WITHOUT, null, null);
-        SearchPeopleActivity activity = Robolectric.buildActivity(SearchPeopleActivity.class,
-                SearchPeopleActivity.newIntent(RuntimeEnvironment.getApplication(), args)).setup().get();
-        ((EditText) activity.findViewById(R.id.container_search).findViewById(R.id.surname)).setText("Иванов");
-        shadowOf(activity).clickMenuItem(R.id.action_search);
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        List<SearchPeopleData> found = await(() -> {
-            List<SearchPeopleData> rows = ((SearchPeopleRecyclerViewAdapter) list.getAdapter()).getContentData();
-            return rows.isEmpty() ? null : rows;
-        });
+        List<SearchPeopleData> found = search("Иванов");
         assertEquals(1, found.size());
         assertEquals("Иванов", found.get(0).getSurname());
     }
 
     @Test
-    public void savedHomeVisitIsInTheCallsJournal() throws Exception {
-        Object[] saved = new Object[1];
-        CallAddPresenter presenter = new CallAddPresenter();
-        presenter.setDataRepository(session.repository);
-        CallAddView$$State state = new CallAddView$$State();
-        presenter.setViewState(state);
-        state.attachView(view = new CallAddView() {
-            @Override public void showLoadingDBError() { }
-            @Override public void showServerError(Throwable e) { saved[0] = e; }
-            @Override public void showError(SaveCallHomeResponse data) { saved[0] = "refused"; }
-            @Override public void onLoadingDB(List<RefbookAndDetails> data) { }
-            @Override public void onLoadingMedstaffDB(List<RefbookMedstaffDB> data) { }
-            @Override public void onSaveData(SaveCallHomeResponse data) { saved[0] = data; }
-            @Override public void onLoadPersonAttach(String lpuRegionName) { }
-            @Override public void onLoadCallAreas(List<LpuRegion> lpuRegions) { }
-            @Override public void showLoading() { }
-            @Override public void hideLoading() { }
-        });
-        // The form as CallAddFragment.save fills it for the seeded patient.
-        SaveCallHomeData data = new SaveCallHomeData();
-        data.setPersonId(101L);
-        data.setMedStaffId(session.login.getMedStaffFactId());
-        data.setSymptoms("Кашель");
-        data.setPhone("9000000001");
-        data.setCallDate("01.01.2026 10:00");
-        presenter.save(data);
-        assertTrue("saved: " + await(() -> saved[0]), saved[0] instanceof SaveCallHomeResponse);
+    public void homeVisitRegisteredOnItsFormIsInTheCallsJournal() throws Exception {
+        session.logInThroughTheLoginScreen();
+        // "Вызов на дом" for the found patient, as SearchPeopleFragment opens the form; type, profile, date and
+        // doctor are preset.
+        SearchPeopleData patient = search("Иванов").get(0);
+        CallAddActivity form = Robolectric.buildActivity(CallAddActivity.class,
+                CallAddActivity.newIntent(session.app, new CallAddArgs(patient.getId(), patient))).setup().get();
+        Spinner area = form.findViewById(R.id.call_area);
+        Spinner status = form.findViewById(R.id.call_status);
+        await(() -> area.getAdapter() != null && area.getAdapter().getCount() > 1
+                && status.getAdapter() != null && status.getAdapter().getCount() == 3 ? true : null);
+        pick(area, 61L);
+        pick(form.findViewById(R.id.call_who), 2L);
+        pick(status, 1L);
+        ((SearchAddressTypeLookupView) form.findViewById(R.id.call_address))
+                .setSelectedItem(new SpinnerItem(9612L, "с. Лесное, ул. Садовая"), false);
+        ((EditText) form.findViewById(R.id.house)).setText("5");
+
+        form.findViewById(R.id.search_button).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        SymptomsActivity symptoms = Robolectric.buildActivity(SymptomsActivity.class, started.intent).setup().get();
+        RecyclerView list = symptoms.findViewById(R.id.recycler_view);
+        CheckBox cough = await(() -> list.findViewWithTag(9502L));
+        cough.performClick();
+        shadowOf(symptoms).clickMenuItem(R.id.action_save);
+        shadowOf(form).receiveResult(started.intent, shadowOf(symptoms).getResultCode(), shadowOf(symptoms).getResultIntent());
+        shadowOf(form).clickMenuItem(R.id.action_save);
+        await(() -> form.isFinishing() ? true : null);
 
         JournalCallsEntity call = null;
         for (JournalCallsEntity c : session.repository.journalCallsData(session.login.getMedPersonalId(), new Date())
                 .subscribeOn(Schedulers.io()).blockingFirst().getData()) {
             if (Long.valueOf(101L).equals(c.getPersonId())) call = c;
         }
-        assertTrue("the call is in the journal", call != null);
+        assertNotNull("the call is in the journal", call);
+        assertEquals("с. Лесное, ул. Садовая, 5", call.getAddress());
+    }
+
+    /** The patients the search screen lists for the surname. */
+    private static List<SearchPeopleData> search(String surname) throws Exception {
+        SearchPeopleArgs args = new SearchPeopleArgs(null, null, SearchPeopleActivity.TYPE_TAKE_WITHOUT, null, null);
+        SearchPeopleActivity activity = Robolectric.buildActivity(SearchPeopleActivity.class,
+                SearchPeopleActivity.newIntent(RuntimeEnvironment.getApplication(), args)).setup().get();
+        ((EditText) activity.findViewById(R.id.container_search).findViewById(R.id.surname)).setText(surname);
+        shadowOf(activity).clickMenuItem(R.id.action_search);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        return await(() -> {
+            List<SearchPeopleData> rows = ((SearchPeopleRecyclerViewAdapter) list.getAdapter()).getContentData();
+            return rows.isEmpty() ? null : rows;
+        });
     }
 }

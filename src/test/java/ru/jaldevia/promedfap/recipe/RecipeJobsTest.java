@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.pick;
 
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -190,12 +190,14 @@ public class RecipeJobsTest extends StandInTest {
 
     @Test
     public void cancelledRecipeLeavesTheCasePanel() throws Exception {
+        session.logInThroughTheLoginScreen();
         cancel(casePanelRow("000101"));
         assertTrue("the cancelled recipe is gone", !numbers(casePanel()).contains("000101"));
     }
 
     @Test
     public void recipeCancelledOfflineLeavesTheCasePanelAndSyncSendsIt() throws Exception {
+        session.logInThroughTheLoginScreen();
         HistoryDiseaseDetailDataVizit visit = visit();
         HistoryDiseaseDetailDataEnvReceiptPanel row = null;
         for (HistoryDiseaseDetailDataEnvReceiptPanel r : casePanel(visit)) {
@@ -217,7 +219,9 @@ public class RecipeJobsTest extends StandInTest {
                 new CancelReceiptArgs(row.getId(), row.getIdLocal()));
         dialog.setOnSaveListener(() -> result[0] = true);
         dialog.show(emk.getSupportFragmentManager(), "CancelReceiptDialogFragment");
-        shadowOf(Looper.getMainLooper()).idle();
+        Spinner cause = dialog.getDialog().findViewById(R.id.cause);
+        await(() -> cause.getAdapter() != null && cause.getAdapter().getCount() == 2 ? true : null);
+        pick(cause, 2L);
         dialog.getDialog().findViewById(R.id.ok).performClick();
         await(() -> result[0]);
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.pick;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,7 +39,6 @@ import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.data.entity.CreateScheduleResponse;
 import ru.jaldevia.promedfap.data.entity.JournalEntity;
 import ru.jaldevia.promedfap.data.entity.SearchPeopleData;
-import ru.jaldevia.promedfap.data.entity.SpinnerItem;
 import ru.jaldevia.promedfap.presentation.presenter.dialog.CreateSchedulePresenter;
 import ru.jaldevia.promedfap.presentation.view.dialog.CreateScheduleView;
 import ru.jaldevia.promedfap.presentation.view.dialog.CreateScheduleView$$State;
@@ -121,13 +121,6 @@ public class ScheduleAndPatientTest extends StandInTest {
         Spinner status = form.findViewById(R.id.social_status);
         await(() -> status.getAdapter() != null && status.getAdapter().getCount() > 1 ? true : null);
         return form;
-    }
-
-    private static void pick(Spinner spinner, long id) {
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            Object item = spinner.getAdapter().getItem(i);
-            if (item instanceof SpinnerItem && Long.valueOf(id).equals(((SpinnerItem) item).getId())) spinner.setSelection(i);
-        }
     }
 
     /** Save, then yes to saving without a SNILS; the result the form closes with. */
