@@ -3,10 +3,12 @@ package ru.jaldevia.promedfap.destination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.pick;
 import static ru.jaldevia.promedfap.StandInSession.recorder;
 import static ru.jaldevia.promedfap.StandInSession.shows;
 
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -44,7 +46,6 @@ import ru.jaldevia.promedfap.presentation.presenter.destination_service.Destinat
 import ru.jaldevia.promedfap.presentation.presenter.dialog.CancelDestinationPresenter;
 import ru.jaldevia.promedfap.presentation.presenter.dialog.DestinationDietaPresenter;
 import ru.jaldevia.promedfap.presentation.presenter.dialog.DestinationManProcPresenter;
-import ru.jaldevia.promedfap.presentation.presenter.dialog.DestinationRegimePresenter;
 import ru.jaldevia.promedfap.presentation.view.cure.CureAddView;
 import ru.jaldevia.promedfap.presentation.view.cure.CureAddView$$State;
 import ru.jaldevia.promedfap.presentation.view.destination_service.DestinationServiceThreatView;
@@ -55,10 +56,12 @@ import ru.jaldevia.promedfap.presentation.view.dialog.DestinationDietaView;
 import ru.jaldevia.promedfap.presentation.view.dialog.DestinationDietaView$$State;
 import ru.jaldevia.promedfap.presentation.view.dialog.DestinationManProcView;
 import ru.jaldevia.promedfap.presentation.view.dialog.DestinationManProcView$$State;
-import ru.jaldevia.promedfap.presentation.view.dialog.DestinationRegimeView;
-import ru.jaldevia.promedfap.presentation.view.dialog.DestinationRegimeView$$State;
 import ru.jaldevia.promedfap.ui.activity.DestinationServiceActivity;
+import ru.jaldevia.promedfap.ui.args.DestinationDietaArgs;
+import ru.jaldevia.promedfap.ui.args.DestinationRegimeArgs;
 import ru.jaldevia.promedfap.ui.args.DestinationServiceArgs;
+import ru.jaldevia.promedfap.ui.dialog.DestinationDietaDialogFragment;
+import ru.jaldevia.promedfap.ui.dialog.DestinationRegimeDialogFragment;
 import ru.jaldevia.promedfap.ui.fragment.DestinationServicePlaceFragment;
 import ru.jaldevia.promedfap.ui.fragment.DestinationServiceServiceFragment;
 
@@ -112,13 +115,12 @@ public class DestinationJobsTest extends StandInTest {
 
     @Test
     public void prescribedDietRegimeAndManipulationShowOnReload() throws Exception {
-        Map<String, Object[]> diet = new ConcurrentHashMap<>();
-        Map<String, Object[]> regime = new ConcurrentHashMap<>();
+        session.logInThroughTheLoginScreen();
+        // "Диета" and "Режим", as DestinationServiceActivity opens their dialogs for the visit's adult patient
+        DestinationServiceActivity host = labServices();
+        prescribe(host, DestinationDietaDialogFragment.newInstance(new DestinationDietaArgs(VISIT, null, Calendar.getInstance(), 60L, null)), 3L);
+        prescribe(host, DestinationRegimeDialogFragment.newInstance(new DestinationRegimeArgs(VISIT, null, Calendar.getInstance(), null)), 2L);
         Map<String, Object[]> manProc = new ConcurrentHashMap<>();
-        wire(new DestinationDietaPresenter(), new DestinationDietaView$$State(), DestinationDietaView.class, diet)
-                .saveData(VISIT, null, "17.12.2026", 3L, "Основной вариант стандартной диеты", "ОВД", 10, null);
-        wire(new DestinationRegimePresenter(), new DestinationRegimeView$$State(), DestinationRegimeView.class, regime)
-                .saveData(VISIT, null, "17.12.2026", 2L, "Палатный", "2", 5, null);
         DestinationServiceManProcDataRequest proc = new DestinationServiceManProcDataRequest();
         proc.setEvnId(VISIT);
         proc.setId(HistoryDiseaseEnvPrescrType.PROC.getIdLong());
@@ -128,7 +130,7 @@ public class DestinationJobsTest extends StandInTest {
         proc.setSetDate("17.12.2026");
         wire(new DestinationManProcPresenter(), new DestinationManProcView$$State(), DestinationManProcView.class, manProc)
                 .saveData(null, proc);
-        await(() -> diet.containsKey("onSaveData") && regime.containsKey("onSaveData") && manProc.containsKey("onSaveData") ? true : null);
+        await(() -> manProc.containsKey("onSaveData") ? true : null);
 
         HistoryDiseaseEnvPrescrPanel panel = panel();
         assertEquals("Основной вариант стандартной диеты", panel.getDietaDataList().get(0).getDietTypeName());
@@ -177,6 +179,16 @@ public class DestinationJobsTest extends StandInTest {
         await(() -> cancel.get("onSaveDestinationData"));
 
         assertTrue(panel().getDietaDataList().isEmpty());
+    }
+
+    /** A type picked from the prescription dialog's reference book (the period left at its default), then "ok". */
+    private static void prescribe(DestinationServiceActivity host, DialogFragment dialog, long type) throws Exception {
+        dialog.show(host.getSupportFragmentManager(), dialog.getClass().getSimpleName());
+        Spinner spinner = await(() -> dialog.getDialog() != null ? dialog.getDialog().findViewById(R.id.type) : null);
+        await(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1 ? true : null);
+        pick(spinner, type);
+        dialog.getDialog().findViewById(R.id.ok).performClick();
+        await(() -> dialog.isAdded() ? null : true);
     }
 
     private DestinationServiceActivity labServices() {

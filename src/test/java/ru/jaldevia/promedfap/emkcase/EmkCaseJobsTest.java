@@ -91,6 +91,7 @@ import ru.jaldevia.promedfap.ui.fragment.DiagnoseFragment;
 import ru.jaldevia.promedfap.ui.fragment.EmkHistoryDiseaseFragment;
 import ru.jaldevia.promedfap.ui.fragment.OrganizationFragment;
 import ru.jaldevia.promedfap.ui.widget.lookup.LpuSectionProfileDopLookupView;
+import ru.jaldevia.promedfap.ui.widget.lookup.VizitTypeCodeLookupView2;
 
 /**
  * The case jobs of the patient's EMK against the ProMed stand-in: cases and visits created, copied, edited,
@@ -178,19 +179,16 @@ public class EmkCaseJobsTest extends StandInTest {
         pick(form.findViewById(R.id.priem), 2L);
         pick(form.findViewById(R.id.type_ask), 1L);
         pick(form.findViewById(R.id.place), 2L);
-        pick(form.findViewById(R.id.payment), 2L);
         pick(form.findViewById(R.id.med_help), 11L);
         pick(form.findViewById(R.id.nature_desiase), 1L);
         LpuSectionProfileDopLookupView profile = form.findViewById(R.id.profile);
         profile.setSelectedItem(57L, false);
         await(() -> profile.getSelectedItem());
+        // payment by ОМС (preset) asks for the visit's code, picked in its lookup
+        ((VizitTypeCodeLookupView2) form.findViewById(R.id.code_pos)).setSelectedItem(
+                VizitTypeCodeLookupView2.createItem(9101L, "B01.026.001", "Прием (осмотр) фельдшера"), false);
         pickDiagnosis(form, "i10");
         shadowOf(form).clickMenuItem(R.id.action_save);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        { Object f = null; for (Fragment x : form.getSupportFragmentManager().getFragments()) if (x instanceof ru.jaldevia.promedfap.ui.fragment.EditPersonVisitFragment) f = x;
-          java.lang.reflect.Field vl = f.getClass().getDeclaredField("validateList"); vl.setAccessible(true);
-          for (ru.jaldevia.promedfap.ui.model.Validator v : (List<ru.jaldevia.promedfap.ui.model.Validator>) vl.get(f)) System.out.println("VALID " + v.getView() + " " + v.validate());
-          System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); }
         await(() -> form.isFinishing() ? true : null);
 
         EditPersonVisitActivity again = visitForm();

@@ -219,7 +219,7 @@ public class RecipeJobsTest extends StandInTest {
                 new CancelReceiptArgs(row.getId(), row.getIdLocal()));
         dialog.setOnSaveListener(() -> result[0] = true);
         dialog.show(emk.getSupportFragmentManager(), "CancelReceiptDialogFragment");
-        Spinner cause = dialog.getDialog().findViewById(R.id.cause);
+        Spinner cause = await(() -> dialog.getDialog() != null ? dialog.getDialog().findViewById(R.id.cause) : null);
         await(() -> cause.getAdapter() != null && cause.getAdapter().getCount() == 2 ? true : null);
         pick(cause, 2L);
         dialog.getDialog().findViewById(R.id.ok).performClick();
