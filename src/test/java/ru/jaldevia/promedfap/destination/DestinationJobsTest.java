@@ -133,8 +133,8 @@ public class DestinationJobsTest extends StandInTest {
         await(() -> manProc.containsKey("onSaveData") ? true : null);
 
         HistoryDiseaseEnvPrescrPanel panel = panel();
-        assertEquals("Основной вариант стандартной диеты", panel.getDietaDataList().get(0).getDietTypeName());
-        assertEquals("Палатный", panel.getRegimeDataList().get(0).getRegimeTypeName());
+        assertEquals(Long.valueOf(3L), panel.getDietaDataList().get(0).getDietTypeId());
+        assertEquals(Long.valueOf(2L), panel.getRegimeDataList().get(0).getRegimeTypeId());
         assertEquals("Внутривенное введение лекарственных препаратов", panel.getManProcDataList().get(0).getUslugaName());
         assertTrue(panel.getLabDiagDataList().isEmpty());
     }

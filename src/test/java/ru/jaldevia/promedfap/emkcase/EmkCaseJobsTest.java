@@ -48,7 +48,6 @@ import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataEnvUslugaPanel;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataVizit;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseTimelineEntity;
 import ru.jaldevia.promedfap.data.entity.LpuSectionProfileData;
-import ru.jaldevia.promedfap.data.entity.SaveEvnServiceAddData;
 import ru.jaldevia.promedfap.data.entity.SpinnerItem;
 import ru.jaldevia.promedfap.data.entity.TariffData;
 import ru.jaldevia.promedfap.di.AppInjector;
@@ -61,7 +60,6 @@ import ru.jaldevia.promedfap.presentation.presenter.emk.HistoryDiseasePresenter;
 import ru.jaldevia.promedfap.presentation.presenter.lookup.LpuSectionProfileDopPresenter;
 import ru.jaldevia.promedfap.presentation.presenter.lookup.TariffTypePresenter;
 import ru.jaldevia.promedfap.presentation.presenter.lookup.VizitCodeTypePresenter;
-import ru.jaldevia.promedfap.presentation.presenter.service.ServiceAddPresenter;
 import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseDiagnoseView;
 import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseDiagnoseView$$State;
 import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseServiceView;
@@ -74,22 +72,24 @@ import ru.jaldevia.promedfap.presentation.view.lookup.TariffLookupView;
 import ru.jaldevia.promedfap.presentation.view.lookup.TariffLookupView$$State;
 import ru.jaldevia.promedfap.presentation.view.lookup.VizitCodeLookupView;
 import ru.jaldevia.promedfap.presentation.view.lookup.VizitCodeLookupView$$State;
-import ru.jaldevia.promedfap.presentation.view.service.ServiceAddView;
-import ru.jaldevia.promedfap.presentation.view.service.ServiceAddView$$State;
 import ru.jaldevia.promedfap.ui.activity.DiagnoseActivity;
 import ru.jaldevia.promedfap.ui.activity.EditPersonVisitActivity;
 import ru.jaldevia.promedfap.ui.activity.EmkActivity;
 import ru.jaldevia.promedfap.ui.activity.FinishEventActivity;
 import ru.jaldevia.promedfap.ui.activity.OrganizationActivity;
+import ru.jaldevia.promedfap.ui.activity.ServiceAddActivity;
+import ru.jaldevia.promedfap.ui.activity.VizitTypeServiceActivity;
 import ru.jaldevia.promedfap.ui.activity.contracts.OrganizationContract;
 import ru.jaldevia.promedfap.ui.activity.contracts.OrganizationResult;
 import ru.jaldevia.promedfap.ui.adapter.HistoryDiseaseTimelineAdapter;
 import ru.jaldevia.promedfap.ui.args.EditPersonVizitArgs;
 import ru.jaldevia.promedfap.ui.args.EmkArgs;
 import ru.jaldevia.promedfap.ui.args.FinishEventArgs;
+import ru.jaldevia.promedfap.ui.args.ServiceAddArgs;
 import ru.jaldevia.promedfap.ui.fragment.DiagnoseFragment;
 import ru.jaldevia.promedfap.ui.fragment.EmkHistoryDiseaseFragment;
 import ru.jaldevia.promedfap.ui.fragment.OrganizationFragment;
+import ru.jaldevia.promedfap.ui.widget.lookup.CommonLookupView;
 import ru.jaldevia.promedfap.ui.widget.lookup.LpuSectionProfileDopLookupView;
 import ru.jaldevia.promedfap.ui.widget.lookup.VizitTypeCodeLookupView2;
 
@@ -233,19 +233,30 @@ public class EmkCaseJobsTest extends StandInTest {
     }
 
     @Test
-    public void addedServiceShowsInTheVisitsServicesPanel() throws Exception {
-        ServiceAddPresenter presenter = attach(new ServiceAddPresenter(), new ServiceAddView$$State(), ServiceAddView.class);
-        // the form as ServiceAddFragment.save fills it for visit 811 of case 801
-        SaveEvnServiceAddData data = new SaveEvnServiceAddData();
-        data.setEvnId(801L);
-        data.setPid(811L);
-        data.setDateStart("14.02.2025");
-        data.setTimeStart("10:30");
-        data.setServiceId(9101L);
-        data.setMedPersonalId(session.login.getMedPersonalId());
-        data.setPersonId(101L);
-        presenter.saveData(data, null);
-        assertNotNull("saved: " + calls, await(() -> calls.get("onSaveData")));
+    public void serviceAddedOnItsScreenShowsInTheVisitsServicesPanel() throws Exception {
+        session.logInThroughTheLoginScreen();
+        // "Добавить услугу" on visit 811 of case 801, as EmkHistoryDiseaseFragment opens the form: dates, doctor,
+        // department, place, payment and category are preset.
+        ServiceAddActivity form = Robolectric.buildActivity(ServiceAddActivity.class, ServiceAddActivity.newIntent(session.app,
+                new ServiceAddArgs(801L, 811L, null, 101L, null, null, null, null, null))).setup().get();
+        Spinner category = form.findViewById(R.id.service_category);
+        Spinner doctor = form.findViewById(R.id.service_doctor);
+        await(() -> category.getSelectedItem() instanceof SpinnerItem && doctor.getAdapter() != null
+                && doctor.getAdapter().getCount() > 1 ? true : null);
+        ((CommonLookupView) form.findViewById(R.id.service_profile)).setSelectedItem(new SpinnerItem(57L, "57. Общая врачебная практика"), false);
+        ((TextView) form.findViewById(R.id.service_count)).setText("1");
+
+        form.findViewById(R.id.service_button).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        VizitTypeServiceActivity services = Robolectric.buildActivity(VizitTypeServiceActivity.class, started.intent).setup().get();
+        RecyclerView list = services.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? true : null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).findViewById(R.id.text).performClick();
+        shadowOf(form).receiveResult(started.intent, shadowOf(services).getResultCode(), shadowOf(services).getResultIntent());
+        shadowOf(form).clickMenuItem(R.id.action_save);
+        await(() -> form.isFinishing() ? true : null);
 
         List<HistoryDiseaseDetailDataEnvUslugaPanel> panel = session.repository.historyDetailEvnUslugaPanel(811L, null)
                 .subscribeOn(Schedulers.io()).blockingFirst().getData();

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.pick;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -24,16 +24,14 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import io.reactivex.schedulers.Schedulers;
 import timber.log.Timber;
 
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.data.entity.EvnPlDisabilityData;
 import ru.jaldevia.promedfap.data.entity.EvnPlDisabilityResponse;
-import ru.jaldevia.promedfap.domain.usecase.LoadMedstaffListUseCase;
+import ru.jaldevia.promedfap.data.entity.GetDisabilityLvnData;
 import ru.jaldevia.promedfap.presentation.presenter.emk.EmkHistoryDiseaseDisabilityPresenter;
 import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseDisabilityView;
 import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseDisabilityView$$State;
@@ -63,10 +61,8 @@ public class DisabilityLvnTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        // The doctors' list that the login screen loads with the other refbooks.
-        LoadMedstaffListUseCase medstaff = new LoadMedstaffListUseCase(session.repository, Dispatchers.getIO());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, done) -> medstaff.invoke(session.login.getLpuId(), session.login.getUserId(), done));
+        // The reference books and the doctors' list that the login screen loads.
+        session.logInThroughTheLoginScreen();
         Timber.plant(httpTree);
     }
 
@@ -78,7 +74,13 @@ public class DisabilityLvnTest extends StandInTest {
     @Test
     public void issuedSheetWithAPeriodShowsInTheCasesSheetList() throws Exception {
         DisabilityLvnActivity lvn = openNewSheet();
-        ((CheckBox) lvn.findViewById(R.id.lvnfsn)).setChecked(true);
+        // A paper sheet: its employment, reason, order and original are required.
+        Spinner reason = lvn.findViewById(R.id.reason);
+        await(() -> reason.getAdapter() != null && reason.getAdapter().getCount() > 1 ? true : null);
+        pick(lvn.findViewById(R.id.type), 1L);
+        pick(reason, 1L);
+        pick(lvn.findViewById(R.id.order), 1L);
+        pick(lvn.findViewById(R.id.original), 1L);
 
         // Add a period of incapacity on its own screen, as the add button opens it.
         lvn.findViewById(R.id.disability_expandable).findViewById(R.id.block_add).performClick();
@@ -115,6 +117,9 @@ public class DisabilityLvnTest extends StandInTest {
         List<EvnPlDisabilityData> sheets = await(() -> loaded[0] == null ? null : loaded[0].getData());
         assertEquals(1, sheets.size());
         assertEquals(BOOKED_NUMBER, sheets.get(0).getNum());
+        GetDisabilityLvnData sheet = session.repository.getDisabilityLvnData(sheets.get(0).getIdLvn(), null)
+                .subscribeOn(Schedulers.io()).blockingFirst().getData().get(0);
+        assertEquals(Long.valueOf(1L), sheet.getCauseId());
     }
 
     @Test
