@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -235,10 +236,11 @@ public class EmkCaseJobsTest extends StandInTest {
     @Test
     public void serviceAddedOnItsScreenShowsInTheVisitsServicesPanel() throws Exception {
         session.logInThroughTheLoginScreen();
-        // "Добавить услугу" on visit 811 of case 801, as EmkHistoryDiseaseFragment opens the form: dates, doctor,
-        // department, place, payment and category are preset.
+        // "Добавить услугу" on visit 811 of case 801, as EmkHistoryDiseaseFragment opens the form with the visit's date
+        // and time; doctor, department, place, payment and category are preset.
         ServiceAddActivity form = Robolectric.buildActivity(ServiceAddActivity.class, ServiceAddActivity.newIntent(session.app,
-                new ServiceAddArgs(801L, 811L, null, 101L, null, null, null, null, null))).setup().get();
+                new ServiceAddArgs(801L, 811L, null, 101L, null, null, new SimpleDateFormat("dd.MM.yyyy").parse("14.02.2025"),
+                        "10:15", null))).setup().get();
         Spinner category = form.findViewById(R.id.service_category);
         Spinner doctor = form.findViewById(R.id.service_doctor);
         await(() -> category.getSelectedItem() instanceof SpinnerItem && doctor.getAdapter() != null

@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -41,8 +40,6 @@ import ru.jaldevia.promedfap.data.db.model.RefbookMedstaffDB;
 import ru.jaldevia.promedfap.data.entity.BaseResponse;
 import ru.jaldevia.promedfap.data.entity.ChooseDepartmentData;
 import ru.jaldevia.promedfap.data.entity.DiagnoseEntity;
-import ru.jaldevia.promedfap.data.entity.EvnReceptDrugData;
-import ru.jaldevia.promedfap.data.entity.EvnReceptDrugDataRequest;
 import ru.jaldevia.promedfap.data.entity.EvnReceptEditFormData;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataEnvReceiptPanel;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataVizit;
@@ -98,18 +95,7 @@ public class RecipeJobsTest extends StandInTest {
         await(() -> program.getSelectedItem() instanceof SpinnerItem && ((SpinnerItem) program.getSelectedItem()).getId() != null
                 && doctor.getSelectedItem() != null ? true : null);
 
-        form.findViewById(R.id.medicament_container).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
-        DrugComplexMnnActivity drugs = Robolectric.buildActivity(DrugComplexMnnActivity.class, picker.intent).setup().get();
-        ((DrugComplexMnnFragment) drugs.getSupportFragmentManager().findFragmentByTag("DrugComplexMnnFragment")).onSearch("Эна");
-        RecyclerView list = drugs.findViewById(R.id.recycler_view);
-        await(() -> list.getAdapter().getItemCount() == 1 ? true : null);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.getChildAt(0).findViewById(R.id.text).performClick();
-        shadowOf(form).receiveResult(picker.intent, shadowOf(drugs).getResultCode(), shadowOf(drugs).getResultIntent());
-        ((EditText) form.findViewById(R.id.amount)).setText("30");
-        ((EditText) form.findViewById(R.id.signa)).setText("По 1 таб. утром");
+        pickDrug(form);
         String number = ((EditText) form.findViewById(R.id.number)).getText().toString();
         shadowOf(form).clickMenuItem(R.id.action_save);
         await(() -> form.isFinishing() ? true : null);
@@ -153,12 +139,20 @@ public class RecipeJobsTest extends StandInTest {
 
     @Test
     public void savedFullPriceRecipeIsInTheCasePanelAsFullPrice() throws Exception {
-        // The fields as FullPriceReceiptAddFragment.save passes them.
-        EvnReceptDrugDataRequest drugs = new EvnReceptDrugDataRequest(Collections.singletonList(
-                new EvnReceptDrugData(9201L, "По 1 таб. утром", 30.0, null, null, null, null, null, null)));
-        receiptPresenter().save(811L, new SimpleDateFormat("yyyy-MM-dd").format(new Date()), "000778", "6002",
-                9002L, 9L, 11L, 21L, 2L, 1L, drugs);
-        assertTrue("saved: " + await(() -> result[0]), result[0] instanceof BaseResponse);
+        session.logInThroughTheLoginScreen();
+        // A new full-price recipe for the visit; its form list offers the full-price forms only.
+        DiagnoseEntity diagnosis = new DiagnoseEntity();
+        diagnosis.setDiagId(9002L);
+        diagnosis.setDiagCode("I10");
+        ReceiptActivity form = Robolectric.buildActivity(ReceiptActivity.class, ReceiptActivity.newIntent(session.app,
+                new ReceiptArgs(811L, null, 101L, null, 11L, 21L, diagnosis, null, RecipeType.FULL_PRICE))).setup().get();
+        Spinner receiptForm = form.findViewById(R.id.receipt_form);
+        await(() -> receiptForm.getAdapter() != null && receiptForm.getAdapter().getCount() == 1 ? true : null);
+        ((EditText) form.findViewById(R.id.seria)).setText("6002");
+        ((EditText) form.findViewById(R.id.number)).setText("000778");
+        pickDrug(form);
+        shadowOf(form).clickMenuItem(R.id.action_save);
+        await(() -> form.isFinishing() ? true : null);
 
         HistoryDiseaseDetailDataEnvReceiptPanel row = casePanelRow("000778");
         assertEquals("6002", row.getSeria());
@@ -213,6 +207,22 @@ public class RecipeJobsTest extends StandInTest {
     }
 
     /** The cancel dialog as EmkHistoryDiseaseFragment.cancelReceipt shows it for a panel row; OK pressed. */
+    /** The drug picked on the screen that the form's drug field opens, with its amount and signa. */
+    private static void pickDrug(ReceiptActivity form) throws Exception {
+        form.findViewById(R.id.medicament_container).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        DrugComplexMnnActivity drugs = Robolectric.buildActivity(DrugComplexMnnActivity.class, picker.intent).setup().get();
+        ((DrugComplexMnnFragment) drugs.getSupportFragmentManager().findFragmentByTag("DrugComplexMnnFragment")).onSearch("Эна");
+        RecyclerView list = drugs.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 1 ? true : null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).findViewById(R.id.text).performClick();
+        shadowOf(form).receiveResult(picker.intent, shadowOf(drugs).getResultCode(), shadowOf(drugs).getResultIntent());
+        ((EditText) form.findViewById(R.id.amount)).setText("30");
+        ((EditText) form.findViewById(R.id.signa)).setText("По 1 таб. утром");
+    }
+
     private void cancel(HistoryDiseaseDetailDataEnvReceiptPanel row) throws Exception {
         EmkActivity emk = emk();
         CancelReceiptDialogFragment dialog = CancelReceiptDialogFragment.newInstance(
