@@ -43,23 +43,22 @@ import ru.jaldevia.promedfap.data.entity.SaveEvnPrescTreatData;
 import ru.jaldevia.promedfap.presentation.presenter.BasePresenter;
 import ru.jaldevia.promedfap.presentation.presenter.cure.CureAddPresenter;
 import ru.jaldevia.promedfap.presentation.presenter.destination_service.DestinationServiceTreatPresenter;
-import ru.jaldevia.promedfap.presentation.presenter.dialog.CancelDestinationPresenter;
 import ru.jaldevia.promedfap.presentation.presenter.dialog.DestinationDietaPresenter;
 import ru.jaldevia.promedfap.presentation.presenter.dialog.DestinationManProcPresenter;
 import ru.jaldevia.promedfap.presentation.view.cure.CureAddView;
 import ru.jaldevia.promedfap.presentation.view.cure.CureAddView$$State;
 import ru.jaldevia.promedfap.presentation.view.destination_service.DestinationServiceThreatView;
 import ru.jaldevia.promedfap.presentation.view.destination_service.DestinationServiceThreatView$$State;
-import ru.jaldevia.promedfap.presentation.view.dialog.CancelDestinationView;
-import ru.jaldevia.promedfap.presentation.view.dialog.CancelDestinationView$$State;
 import ru.jaldevia.promedfap.presentation.view.dialog.DestinationDietaView;
 import ru.jaldevia.promedfap.presentation.view.dialog.DestinationDietaView$$State;
 import ru.jaldevia.promedfap.presentation.view.dialog.DestinationManProcView;
 import ru.jaldevia.promedfap.presentation.view.dialog.DestinationManProcView$$State;
 import ru.jaldevia.promedfap.ui.activity.DestinationServiceActivity;
+import ru.jaldevia.promedfap.ui.args.CancelDestinationArgs;
 import ru.jaldevia.promedfap.ui.args.DestinationDietaArgs;
 import ru.jaldevia.promedfap.ui.args.DestinationRegimeArgs;
 import ru.jaldevia.promedfap.ui.args.DestinationServiceArgs;
+import ru.jaldevia.promedfap.ui.dialog.CancelDestinationDialogFragment;
 import ru.jaldevia.promedfap.ui.dialog.DestinationDietaDialogFragment;
 import ru.jaldevia.promedfap.ui.dialog.DestinationRegimeDialogFragment;
 import ru.jaldevia.promedfap.ui.fragment.DestinationServicePlaceFragment;
@@ -166,19 +165,23 @@ public class DestinationJobsTest extends StandInTest {
 
     @Test
     public void cancelledPrescriptionLeavesTheVisitsPrescriptions() throws Exception {
+        session.logInThroughTheLoginScreen();
         Map<String, Object[]> diet = new ConcurrentHashMap<>();
-        Map<String, Object[]> cancel = new ConcurrentHashMap<>();
         wire(new DestinationDietaPresenter(), new DestinationDietaView$$State(), DestinationDietaView.class, diet)
                 .saveData(VISIT, null, "17.12.2026", 3L, "Основной вариант стандартной диеты", "ОВД", 10, null);
         await(() -> diet.get("onSaveData"));
         // The visit's prescriptions, as the case screen loads them before the cancel dialog opens.
         HistoryDiseaseEnvPrescrDietaData item = panel().getDietaDataList().get(0);
 
-        wire(new CancelDestinationPresenter(), new CancelDestinationView$$State(), CancelDestinationView.class, cancel)
-                .saveData(item.getId(), item.getIdLocal(), item.getPrescriptionTypeId(), 1L, "Ошибочное назначение");
-        await(() -> cancel.get("onSaveDestinationData"));
-
-        assertTrue(panel().getDietaDataList().isEmpty());
+        // "Отменить" on the row, as EmkHistoryDiseaseFragment opens the dialog; a reason picked.
+        CancelDestinationDialogFragment dialog = CancelDestinationDialogFragment.newInstance(
+                new CancelDestinationArgs(item.getId(), item.getIdLocal(), item.getPrescriptionTypeId()));
+        dialog.show(labServices().getSupportFragmentManager(), "CancelDestinationDialogFragment");
+        Spinner cause = await(() -> dialog.getDialog() != null ? dialog.getDialog().findViewById(R.id.cause) : null);
+        await(() -> cause.getAdapter() != null && cause.getAdapter().getCount() == 2 ? true : null);
+        pick(cause, 1L);
+        dialog.getDialog().findViewById(R.id.ok).performClick();
+        await(() -> panel().getDietaDataList().isEmpty() ? true : null);
     }
 
     /** A type picked from the prescription dialog's reference book (the period left at its default), then "ok". */
