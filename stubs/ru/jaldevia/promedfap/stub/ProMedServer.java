@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
@@ -37,7 +38,8 @@ import java.util.Map;
  * The seed has "tables" (lists of records in the JSON shape of the app's entities; "${today}"
  * stands for the current date) and "routes", keyed "[METHOD ]path[?name=value…]" (the most
  * specific match wins). A route answers one of:
- * "login": table — the record with the request's login and password, its fields at top level;
+ * "login": table — the record with the request's login and password, its fields at top level (else
+ * error_code 100, wrong credentials);
  * "save": table, "id": field(s) — the request (query, form and JSON body) as a record: new ids
  * where missing, "copy" {from: to} fields (from: a dotted path, "list.0.field" the field of a list's
  * first record), "with" constant fields, "join" the fields of records of other tables, "unpack"
@@ -49,11 +51,13 @@ import java.util.Map;
  * level and as data ("list": true: [record]);
  * "delete": table, "id": field — removes the record with that id;
  * "table": table, "by": {param: field} — the records whose field equals each given param ("like":
- * begins with it; "either": the two params' fields match as given or swapped, as a chat's messages
- * in both directions), with "nest"ed lists of related records ("one": true: the first as an
- * object); "join" adds the fields of other tables' records to the request and to each record before
- * "by"; "order": by a field's text, "reverse": true: last saved first; "page": the records from
- * the request's start, at most limit of them, and the count of all in the reply's field named;
+ * begins with it; "in": the field is one of the numbers or words of its text, e.g. a JSON list;
+ * "either": the two params' fields match as given or swapped, as a chat's messages in both
+ * directions), with "nest"ed lists of related records ("one": true: the first as an object;
+ * "into": field, "count": field: an object with the list and its size); "join" adds the fields of
+ * other tables' records to the request and to each record before "by"; "order": by a field's text,
+ * "reverse": true: last saved first; "page": the records from the request's start, at most limit
+ * of them, and the count of all in the reply's field named;
  * "grid": days of cells built from the records (a cell busy while its record's busy field is set);
  * else its "data" (default: an empty list). "data" and "body" (top-level fields) override any
  * answer. An unknown record or a wrong login gets the error envelope.
@@ -163,7 +167,11 @@ public class ProMedServer {
         JsonElement data = new JsonArray();
         if (route.has("login")) {
             JsonObject user = first(table(route.get("login").getAsString()), request, "login", "password");
-            if (user == null) return error("Неверный логин или пароль");
+            if (user == null) {
+                reply = error("Неверный логин или пароль");
+                reply.addProperty("error_code", 100);
+                return reply;
+            }
             for (Map.Entry<String, JsonElement> e : user.entrySet()) {
                 if (!e.getKey().equals("password")) reply.add(e.getKey(), e.getValue());
             }
@@ -190,6 +198,7 @@ public class ProMedServer {
                 for (JsonElement join : joins) join(record, join.getAsJsonObject());
                 if (matches(record, request, route.getAsJsonObject("by"), false)
                         && matches(record, request, route.getAsJsonObject("like"), true)
+                        && among(record, request, route.getAsJsonObject("in"))
                         && (either == null || matches(record, request, either, false) || matches(record, swap(request, either), either, false))) {
                     found.add(nest(record, route.getAsJsonObject("nest")));
                 }
@@ -207,6 +216,12 @@ public class ProMedServer {
                 data = found.get(0);
             } else if (route.has("grid")) {
                 data = grid(found, route.getAsJsonObject("grid"));
+            } else if (route.has("into")) {
+                JsonArray list = new JsonArray();
+                found.forEach(list::add);
+                data = new JsonObject();
+                data.getAsJsonObject().addProperty(route.get("count").getAsString(), found.size());
+                data.getAsJsonObject().add(route.get("into").getAsString(), list);
             } else {
                 found.forEach(data.getAsJsonArray()::add);
             }
@@ -447,6 +462,18 @@ public class ProMedServer {
             JsonElement have = record.get(e.getValue().getAsString());
             if (like ? have == null || !have.isJsonPrimitive() || !have.getAsString().toLowerCase().startsWith(want.getAsString().toLowerCase())
                     : !same(have, want)) return false;
+        }
+        return true;
+    }
+
+    /** in: {param: field}, the field is one of the numbers or words of the param's text; an absent param does not filter. */
+    private static boolean among(JsonObject record, JsonObject request, JsonObject in) {
+        if (in == null) return true;
+        for (Map.Entry<String, JsonElement> e : in.entrySet()) {
+            JsonElement want = request.get(e.getKey());
+            if (want == null || !want.isJsonPrimitive()) continue;
+            JsonElement have = record.get(e.getValue().getAsString());
+            if (have == null || !Arrays.asList(want.getAsString().split("\\W+")).contains(have.getAsString())) return false;
         }
         return true;
     }

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.pick;
 import static ru.jaldevia.promedfap.StandInSession.pickMenuItem;
 import static ru.jaldevia.promedfap.StandInSession.recorder;
 import static ru.jaldevia.promedfap.StandInSession.shows;
 
+import android.app.Activity;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -27,8 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -42,33 +47,35 @@ import moxy.viewstate.MvpViewState;
 
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.StandInTest;
+import ru.jaldevia.promedfap.data.db.model.RefbookMedstaffDB;
 import ru.jaldevia.promedfap.data.entity.EvnPlDiagnoseResponse;
 import ru.jaldevia.promedfap.data.entity.EvnVizitCodeData;
 import ru.jaldevia.promedfap.data.entity.FinishEventDataRequest;
+import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailData;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataEnvUslugaPanel;
-import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataRequest;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataVizit;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseTimelineEntity;
 import ru.jaldevia.promedfap.data.entity.LpuSectionProfileData;
-import ru.jaldevia.promedfap.data.entity.SaveEvnServiceAddData;
+import ru.jaldevia.promedfap.data.entity.SpinnerItem;
 import ru.jaldevia.promedfap.data.entity.TariffData;
 import ru.jaldevia.promedfap.di.AppInjector;
 import ru.jaldevia.promedfap.domain.respository.LpuSectionProfileRepository;
 import ru.jaldevia.promedfap.presentation.presenter.BasePresenter;
+import ru.jaldevia.promedfap.presentation.presenter.emk.EMKBottomBarInteractor;
 import ru.jaldevia.promedfap.presentation.presenter.emk.EditPersonVisitPresenter;
 import ru.jaldevia.promedfap.presentation.presenter.emk.EmkHistoryDiseaseDiagnosePresenter;
+import ru.jaldevia.promedfap.presentation.presenter.emk.EmkHistoryDiseaseServicePresenter;
 import ru.jaldevia.promedfap.presentation.presenter.emk.FinishEventPresenter;
 import ru.jaldevia.promedfap.presentation.presenter.emk.HistoryDiseasePresenter;
 import ru.jaldevia.promedfap.presentation.presenter.lookup.LpuSectionProfileDopPresenter;
 import ru.jaldevia.promedfap.presentation.presenter.lookup.TariffTypePresenter;
 import ru.jaldevia.promedfap.presentation.presenter.lookup.VizitCodeTypePresenter;
-import ru.jaldevia.promedfap.presentation.presenter.service.ServiceAddPresenter;
-import ru.jaldevia.promedfap.presentation.view.emk.EditPersonVisitView;
-import ru.jaldevia.promedfap.presentation.view.emk.EditPersonVisitView$$State;
 import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseDiagnoseView;
 import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseDiagnoseView$$State;
-import ru.jaldevia.promedfap.presentation.view.emk.FinishEventView;
+import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseServiceView$$State;
+import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseServiceView;
 import ru.jaldevia.promedfap.presentation.view.emk.FinishEventView$$State;
+import ru.jaldevia.promedfap.presentation.view.emk.FinishEventView;
 import ru.jaldevia.promedfap.presentation.view.emk.HistoryDiseaseView;
 import ru.jaldevia.promedfap.presentation.view.emk.HistoryDiseaseView$$State;
 import ru.jaldevia.promedfap.presentation.view.lookup.LpuSectionProfileDopView;
@@ -77,17 +84,27 @@ import ru.jaldevia.promedfap.presentation.view.lookup.TariffLookupView;
 import ru.jaldevia.promedfap.presentation.view.lookup.TariffLookupView$$State;
 import ru.jaldevia.promedfap.presentation.view.lookup.VizitCodeLookupView;
 import ru.jaldevia.promedfap.presentation.view.lookup.VizitCodeLookupView$$State;
-import ru.jaldevia.promedfap.presentation.view.service.ServiceAddView;
-import ru.jaldevia.promedfap.presentation.view.service.ServiceAddView$$State;
+import ru.jaldevia.promedfap.ui.activity.DiagnoseActivity;
+import ru.jaldevia.promedfap.ui.activity.EditPersonVisitActivity;
 import ru.jaldevia.promedfap.ui.activity.EmkActivity;
+import ru.jaldevia.promedfap.ui.activity.FinishEventActivity;
 import ru.jaldevia.promedfap.ui.activity.OrganizationActivity;
+import ru.jaldevia.promedfap.ui.activity.ServiceAddActivity;
+import ru.jaldevia.promedfap.ui.activity.VizitTypeServiceActivity;
 import ru.jaldevia.promedfap.ui.activity.contracts.OrganizationContract;
 import ru.jaldevia.promedfap.ui.activity.contracts.OrganizationResult;
 import ru.jaldevia.promedfap.ui.adapter.HistoryDiseaseTimelineAdapter;
+import ru.jaldevia.promedfap.ui.args.EditPersonVizitArgs;
 import ru.jaldevia.promedfap.ui.args.EmkArgs;
+import ru.jaldevia.promedfap.ui.args.FinishEventArgs;
+import ru.jaldevia.promedfap.ui.args.ServiceAddArgs;
+import ru.jaldevia.promedfap.ui.fragment.DiagnoseFragment;
 import ru.jaldevia.promedfap.ui.fragment.EmkHistoryDiseaseFragment;
 import ru.jaldevia.promedfap.ui.fragment.EmkHistoryDiseaseServicesFragment;
 import ru.jaldevia.promedfap.ui.fragment.OrganizationFragment;
+import ru.jaldevia.promedfap.ui.widget.lookup.CommonLookupView;
+import ru.jaldevia.promedfap.ui.widget.lookup.LpuSectionProfileDopLookupView;
+import ru.jaldevia.promedfap.ui.widget.lookup.VizitTypeCodeLookupView2;
 
 /**
  * The case jobs of the patient's EMK against the ProMed stand-in: cases and visits created, copied, edited,
@@ -156,7 +173,8 @@ public class EmkCaseJobsTest extends StandInTest {
     }
 
     @Test
-    public void reopenedCaseIsOpenAndFinishedAgainIsFinished() throws Exception {
+    public void reopenedCaseIsOpenAndFinishedAgainOnItsScreenIsFinished() throws Exception {
+        session.logInThroughTheLoginScreen();
         // "Отменить завершение" in the case menu, as EmkHistoryDiseaseFragment.cancelFinishEvent sends it
         HistoryDiseasePresenter history = attach(new HistoryDiseasePresenter(), new HistoryDiseaseView$$State(), HistoryDiseaseView.class);
         FinishEventDataRequest reopen = new FinishEventDataRequest();
@@ -165,29 +183,54 @@ public class EmkCaseJobsTest extends StandInTest {
         history.cancelFinishEvent(reopen);
         await(() -> caseFinish(801L) == 1 ? true : null);
 
-        // the finish form as FinishEventFragment fills it: "Случай закончен" = Да, a result
-        FinishEventPresenter finish = attach(new FinishEventPresenter(), new FinishEventView$$State(), FinishEventView.class);
-        FinishEventDataRequest data = new FinishEventDataRequest();
-        data.setId(801L);
-        data.setEvnPLIsFinish(2L);
-        data.setResultClassId(1L);
-        finish.saveData(data);
-        assertNotNull(await(() -> calls.get("onSave")));
-        assertEquals(Integer.valueOf(2), Integer.valueOf(caseFinish(801L)));
+        // "Завершить случай", as EmkHistoryDiseaseFragment.finishEvent opens it: "Случай закончен" = Да and the
+        // result are preset, the rest is picked from the reference books.
+        HistoryDiseaseDetailData data = session.repository.historyDetailDataPL(801L, 101L).subscribeOn(Schedulers.io())
+                .blockingFirst().getData().get(0);
+        FinishEventActivity form = Robolectric.buildActivity(FinishEventActivity.class,
+                FinishEventActivity.newIntent(session.app, new FinishEventArgs(data, null))).setup().get();
+        Spinner stop = form.findViewById(R.id.stop);
+        await(() -> stop.getAdapter() != null && stop.getAdapter().getCount() > 1 ? true : null);
+        pick(stop, 1L);
+        pick(form.findViewById(R.id.protivoprav), 1L);
+        pick(form.findViewById(R.id.non_transport), 1L);
+        pick(form.findViewById(R.id.direction), 2L);
+        pick(form.findViewById(R.id.where_direction), 2L);
+        pick(form.findViewById(R.id.type_travm), 1L);
+        pickDiagnosis(form, "j06");
+        shadowOf(form).clickMenuItem(R.id.action_save);
+        await(() -> form.isFinishing() ? true : null);
+        assertEquals(2, caseFinish(801L));
     }
 
     @Test
-    public void editedVisitShowsItsNewDiagnosis() throws Exception {
-        EditPersonVisitPresenter presenter = attach(new EditPersonVisitPresenter(), new EditPersonVisitView$$State(), EditPersonVisitView.class);
-        HistoryDiseaseDetailDataRequest request = new HistoryDiseaseDetailDataRequest();
-        request.setId(811L);
-        request.setDiagId(9002L);
-        presenter.saveData(request);
-        assertNotNull("saved: " + calls, await(() -> calls.get("onSave")));
+    public void visitEditedOnItsScreenShowsItsNewValuesWhenOpenedAgain() throws Exception {
+        session.logInThroughTheLoginScreen();
+        EditPersonVisitActivity form = visitForm();
+        pick(form.findViewById(R.id.goal), 2L);
+        pick(form.findViewById(R.id.priem), 2L);
+        pick(form.findViewById(R.id.type_ask), 1L);
+        pick(form.findViewById(R.id.place), 2L);
+        pick(form.findViewById(R.id.med_help), 11L);
+        pick(form.findViewById(R.id.nature_desiase), 1L);
+        LpuSectionProfileDopLookupView profile = form.findViewById(R.id.profile);
+        profile.setSelectedItem(57L, false);
+        await(() -> profile.getSelectedItem());
+        // payment by ОМС (preset) asks for the visit's code, picked in its lookup
+        ((VizitTypeCodeLookupView2) form.findViewById(R.id.code_pos)).setSelectedItem(
+                VizitTypeCodeLookupView2.createItem(9101L, "B01.026.001", "Прием (осмотр) фельдшера"), false);
+        pickDiagnosis(form, "i10");
+        shadowOf(form).clickMenuItem(R.id.action_save);
+        await(() -> form.isFinishing() ? true : null);
 
-        HistoryDiseaseDetailDataVizit visit = session.repository.historyDetailDataVisitPL(801L, 811L, null)
-                .subscribeOn(Schedulers.io()).blockingFirst().getData().get(0);
-        assertEquals("I10", visit.getDiagCode());
+        EditPersonVisitActivity again = visitForm();
+        assertEquals("I10 Эссенциальная (первичная) гипертензия",
+                ((TextView) again.findViewById(R.id.diagnose_item)).getText().toString());
+        Spinner goal = again.findViewById(R.id.goal);
+        await(() -> goal.getSelectedItem() instanceof SpinnerItem && ((SpinnerItem) goal.getSelectedItem()).getId() != null ? true : null);
+        assertEquals("Профилактическая", ((SpinnerItem) goal.getSelectedItem()).getNameClear());
+        assertEquals("На дому", ((SpinnerItem) ((Spinner) again.findViewById(R.id.place)).getSelectedItem()).getNameClear());
+        assertEquals("Петрова Анна Сергеевна", ((RefbookMedstaffDB) ((Spinner) again.findViewById(R.id.doctor)).getSelectedItem()).getFio());
     }
 
     @Test
@@ -222,19 +265,31 @@ public class EmkCaseJobsTest extends StandInTest {
     }
 
     @Test
-    public void addedServiceShowsInTheVisitsServicesPanel() throws Exception {
-        ServiceAddPresenter presenter = attach(new ServiceAddPresenter(), new ServiceAddView$$State(), ServiceAddView.class);
-        // the form as ServiceAddFragment.save fills it for visit 811 of case 801
-        SaveEvnServiceAddData data = new SaveEvnServiceAddData();
-        data.setEvnId(801L);
-        data.setPid(811L);
-        data.setDateStart("14.02.2025");
-        data.setTimeStart("10:30");
-        data.setServiceId(9101L);
-        data.setMedPersonalId(session.login.getMedPersonalId());
-        data.setPersonId(101L);
-        presenter.saveData(data, null);
-        assertNotNull("saved: " + calls, await(() -> calls.get("onSaveData")));
+    public void serviceAddedOnItsScreenShowsInTheVisitsServicesPanel() throws Exception {
+        session.logInThroughTheLoginScreen();
+        // "Добавить услугу" on visit 811 of case 801, as EmkHistoryDiseaseFragment opens the form with the visit's date
+        // and time; doctor, department, place, payment and category are preset.
+        ServiceAddActivity form = Robolectric.buildActivity(ServiceAddActivity.class, ServiceAddActivity.newIntent(session.app,
+                new ServiceAddArgs(801L, 811L, null, 101L, null, null, new SimpleDateFormat("dd.MM.yyyy").parse("14.02.2025"),
+                        "10:15", null))).setup().get();
+        Spinner category = form.findViewById(R.id.service_category);
+        Spinner doctor = form.findViewById(R.id.service_doctor);
+        await(() -> category.getSelectedItem() instanceof SpinnerItem && doctor.getAdapter() != null
+                && doctor.getAdapter().getCount() > 1 ? true : null);
+        ((CommonLookupView) form.findViewById(R.id.service_profile)).setSelectedItem(new SpinnerItem(57L, "57. Общая врачебная практика"), false);
+        ((TextView) form.findViewById(R.id.service_count)).setText("1");
+
+        form.findViewById(R.id.service_button).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        VizitTypeServiceActivity services = Robolectric.buildActivity(VizitTypeServiceActivity.class, started.intent).setup().get();
+        RecyclerView list = services.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? true : null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).findViewById(R.id.text).performClick();
+        shadowOf(form).receiveResult(started.intent, shadowOf(services).getResultCode(), shadowOf(services).getResultIntent());
+        shadowOf(form).clickMenuItem(R.id.action_save);
+        await(() -> form.isFinishing() ? true : null);
 
         List<HistoryDiseaseDetailDataEnvUslugaPanel> panel = session.repository.historyDetailEvnUslugaPanel(811L, null)
                 .subscribeOn(Schedulers.io()).blockingFirst().getData();
@@ -287,6 +342,33 @@ public class EmkCaseJobsTest extends StandInTest {
         assertEquals("the undated service is left out", 1, list.getChildCount());
         assertTrue(shows(list, "Общий анализ крови"));
         assertEquals("1", ((TextView) emk.findViewById(R.id.bottom_bar_research_count)).getText().toString());
+    }
+
+    /** The form of visit 811 as the case's menu opens it, its pick lists filled. */
+    private EditPersonVisitActivity visitForm() throws Exception {
+        HistoryDiseaseDetailDataVizit visit = session.repository.historyDetailDataVisitPL(801L, 811L, null)
+                .subscribeOn(Schedulers.io()).blockingFirst().getData().get(0);
+        EditPersonVisitActivity form = Robolectric.buildActivity(EditPersonVisitActivity.class,
+                EditPersonVisitActivity.newIntent(session.app, new EditPersonVizitArgs(visit, null))).setup().get();
+        Spinner medHelp = form.findViewById(R.id.med_help);
+        Spinner doctor = form.findViewById(R.id.doctor);
+        await(() -> medHelp.getAdapter() != null && medHelp.getAdapter().getCount() > 1
+                && doctor.getAdapter() != null && doctor.getAdapter().getCount() > 1 ? true : null);
+        return form;
+    }
+
+    /** The diagnosis picked on the screen that the form's search button opens. */
+    private static void pickDiagnosis(Activity form, String query) throws Exception {
+        form.findViewById(R.id.search_button).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        DiagnoseActivity picker = Robolectric.buildActivity(DiagnoseActivity.class, started.intent).setup().get();
+        ((DiagnoseFragment) picker.getSupportFragmentManager().findFragmentByTag("DiagnoseFragment")).onSearch(query);
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 1 ? true : null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).findViewById(R.id.field).performClick();
+        shadowOf(form).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     private int caseFinish(Long evnPlId) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.pick;
 import static ru.jaldevia.promedfap.StandInSession.shows;
 
 import android.app.Activity;
@@ -35,14 +36,12 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import io.reactivex.schedulers.Schedulers;
 import timber.log.Timber;
 
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.StandInTest;
-import ru.jaldevia.promedfap.domain.usecase.LoadMedstaffListUseCase;
+import ru.jaldevia.promedfap.data.entity.SpinnerItem;
 import ru.jaldevia.promedfap.ui.activity.DisabilityAddLvnActivity;
 import ru.jaldevia.promedfap.ui.activity.DisabilityLvnActivity;
 import ru.jaldevia.promedfap.ui.activity.EmkActivity;
@@ -76,10 +75,8 @@ public class DisabilityLvnTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        // The doctors' list that the login screen loads with the other refbooks.
-        LoadMedstaffListUseCase medstaff = new LoadMedstaffListUseCase(session.repository, Dispatchers.getIO());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, done) -> medstaff.invoke(session.login.getLpuId(), session.login.getUserId(), done));
+        // The reference books and the doctors' list that the login screen loads.
+        session.logInThroughTheLoginScreen();
         Timber.plant(httpTree);
     }
 
@@ -115,6 +112,9 @@ public class DisabilityLvnTest extends StandInTest {
         DisabilityLvnActivity lvn = sheet(emk, panel.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_text));
         assertEquals(BOOKED_NUMBER, ((EditText) lvn.findViewById(R.id.number)).getText().toString());
         ((CheckBox) lvn.findViewById(R.id.lvnfsn)).setChecked(true);
+        Spinner reason = lvn.findViewById(R.id.reason);
+        await(() -> reason.getAdapter() != null && reason.getAdapter().getCount() > 1 ? true : null);
+        pick(reason, 1L);
         addPeriod(lvn);
         periodsShown(lvn, 1);
         save(emk, lvn);
@@ -140,7 +140,11 @@ public class DisabilityLvnTest extends StandInTest {
         save(emk, lvn);
 
         sheetRow = await(() -> panel.findViewHolderForAdapterPosition(1)).itemView;
-        periodsShown(sheet(emk, sheetRow.findViewById(R.id.menu_edit)), 1);
+        lvn = sheet(emk, sheetRow.findViewById(R.id.menu_edit));
+        periodsShown(lvn, 1);
+        Spinner kept = lvn.findViewById(R.id.reason);
+        await(() -> kept.getSelectedItem() instanceof SpinnerItem
+                && Long.valueOf(1L).equals(((SpinnerItem) kept.getSelectedItem()).getId()) ? true : null);
     }
 
     /** The case's sheet panel: the case selected in the EMK's timeline, "ЛВН" in its bottom bar, its list loaded. */
