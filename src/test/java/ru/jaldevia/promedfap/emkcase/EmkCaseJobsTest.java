@@ -160,7 +160,7 @@ public class EmkCaseJobsTest extends StandInTest {
         await(() -> ((TextView) visit.findViewById(R.id.emk_history_disease_block_visit_date)).length() > 1 ? true : null);
         visit.findViewById(R.id.block_menu).performClick();
         pickMenuItem("Удалить посещение");
-        DialogFragment question = await(() -> (DialogFragment) find(emk.getSupportFragmentManager())
+        DialogFragment question = await(() -> (DialogFragment) find(emk.getSupportFragmentManager(), EmkHistoryDiseaseFragment.class)
                 .getParentFragmentManager().findFragmentByTag("ConfirmDialogFragment"));
         MaterialDialog dialog = (MaterialDialog) question.getDialog();
         assertEquals("Удалить посещение?", dialog.getContentView().getText().toString());
