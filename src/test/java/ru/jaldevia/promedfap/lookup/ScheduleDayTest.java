@@ -37,10 +37,16 @@ public class ScheduleDayTest extends StandInTest {
 
     @Test
     public void scheduleShowsTheDaysSlotsFromTheServer() throws Exception {
-        AdapterView<?> slots = cells(open(null));
+        ScheduleActivity day = open(null);
+        AdapterView<?> slots = cells(day);
         assertEquals(3, slots.getAdapter().getCount());
         assertEquals("09:00 busy", cell(slots, 0));
         assertEquals("09:30 free", cell(slots, 1));
+        // the seeded booking's card names its patient
+        slots.performItemClick(null, 0, 0);
+        DialogFragment detail = await(() -> (DialogFragment) day.getSupportFragmentManager()
+                .findFragmentByTag("ScheduleRecordDetailDialogFragment"));
+        assertTrue(shows(((MaterialDialog) detail.getDialog()).getCustomView(), "Иванов Иван Иванович"));
     }
 
     @Test

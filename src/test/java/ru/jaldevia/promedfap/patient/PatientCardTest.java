@@ -1,7 +1,9 @@
 package ru.jaldevia.promedfap.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.shows;
 
 import android.view.View;
 import android.widget.TextView;
@@ -74,6 +76,18 @@ public class PatientCardTest extends StandInTest {
         block.findViewById(R.id.block_title).performClick();
         TextView group = await(() -> block.findViewById(R.id.group));
         assertEquals("A(II)", group.getText().toString());
+    }
+
+    @Test
+    public void signalInfoBottomBarLoadsThePageItsButtonSelects() throws Exception {
+        View page = tab(1, EmkSignalInfoFragment.class);
+        await(() -> page.findViewById(R.id.bottom_bar).isShown() ? true : null);
+        page.findViewById(R.id.bottom_bar_research_framelayout).performClick();
+        RecyclerView services = await(() -> {
+            RecyclerView rows = page.findViewById(R.id.services_recycler);
+            return rows != null && rows.getChildCount() > 0 ? rows : null;
+        });
+        assertTrue(shows(services, "Общий анализ крови"));
     }
 
     /** Selects the tab as a swipe does and gives the view of its page. */

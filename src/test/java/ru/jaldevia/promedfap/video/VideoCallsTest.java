@@ -79,7 +79,7 @@ public class VideoCallsTest extends StandInTest {
         View row = ((RecyclerView) calls.getView().findViewById(R.id.recyclerView)).getChildAt(0);
         assertEquals("Козлов Пётр Ильич", ((TextView) row.findViewById(R.id.fio)).getText().toString());
 
-        View chat = openChat(calls);
+        View chat = openChat(calls, 0);
         ((EditText) chat.findViewById(R.id.message_edit)).setText("Добрый день");
         chat.findViewById(R.id.send).performClick();
         // the chat polls the server's messages between the two every 5 s; the newest first
@@ -93,10 +93,22 @@ public class VideoCallsTest extends StandInTest {
     }
 
     @Test
+    public void contactAddedFromTheListIsListedByName() throws Exception {
+        VideoCallingFragment calls = openCalls();
+        RecyclerView contacts = calls.getView().findViewById(R.id.recyclerView);
+        // Соколов, third in the list, is not yet a contact: his chat offers to add him
+        View add = openChat(calls, 2).findViewById(R.id.add_contact);
+        assertEquals(View.VISIBLE, add.getVisibility());
+        add.performClick();
+        await(() -> contacts.getChildCount() == 4 ? true : null);
+        assertEquals("Соколов Андрей Николаевич", ((TextView) contacts.getChildAt(3).findViewById(R.id.fio)).getText().toString());
+    }
+
+    @Test
     public void outgoingCallIsSetUpAndEndedThroughTheRelay() throws Exception {
         Map<String, Object[]> got = peer();
         VideoCallingFragment calls = callsWithPeerOnline();
-        View chat = openChat(calls);
+        View chat = openChat(calls, 0);
         chat.findViewById(R.id.voice_call).performClick();
         String room = await(() -> got.get("invite"))[0].toString();
         peer.joinToRoom(room);
@@ -171,9 +183,9 @@ public class VideoCallsTest extends StandInTest {
         return calls;
     }
 
-    /** Taps the first contact: his chat opens beside the list. */
-    private static View openChat(VideoCallingFragment calls) throws Exception {
-        ((RecyclerView) calls.getView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+    /** Taps the contact in that row: his chat opens beside the list. */
+    private static View openChat(VideoCallingFragment calls, int row) throws Exception {
+        ((RecyclerView) calls.getView().findViewById(R.id.recyclerView)).getChildAt(row).performClick();
         return await(() -> {
             Fragment f = calls.getChildFragmentManager().findFragmentById(R.id.fragmentContainer);
             return f instanceof ChatMessageListFragment ? f.getView() : null;

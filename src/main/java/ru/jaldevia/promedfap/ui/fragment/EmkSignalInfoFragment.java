@@ -1372,12 +1372,20 @@ public class EmkSignalInfoFragment extends EmkBasePageFragmentWithArgs<EmkSignal
         // ViewPager default of 1 would drop a page that is two positions away.
         bottomBarData.setOffscreenPageLimit(3);
         bottomBarData.setVisibility(View.VISIBLE);
-        bottomBarData.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener());
+        // The page a button or a swipe selects loads its data, as page 0 does below.
+        bottomBarData.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (adapter.getCurrentFragment() instanceof BasePageFragment) {
+                    ((BasePageFragment) adapter.getCurrentFragment()).fetchData();
+                }
+            }
+        });
 
         // Now that the summary is known, the tab badges are filled with its counts.
         initBottomBar(personalInfo);
 
-        // Only page 0 is asked to fetch here; the other pages are not asked in this method.
+        // Page 0 is asked to fetch here; the other pages when selected (the listener above).
         bottomBarData.setCurrentItem(0);
         Fragment currentFragment = adapter.getCurrentFragment();
 
