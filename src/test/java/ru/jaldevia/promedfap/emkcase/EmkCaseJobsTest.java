@@ -329,7 +329,7 @@ public class EmkCaseJobsTest extends StandInTest {
                 new EmkArgs(101L, null, null, null, "Иванов Иван Иванович", null))).setup().get();
         // the seeded case in the timeline, then "Исследования" in its bottom bar
         RecyclerView timeline = emk.findViewById(R.id.timeline_recycler_view);
-        await(() -> timeline.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.container_item).performClick();
+        await(() -> row(timeline, 801L)).findViewById(R.id.container_item).performClick();
         View bar = emk.findViewById(R.id.bottom_bar);
         await(() -> bar.getVisibility() == View.VISIBLE ? true : null);
         emk.findViewById(R.id.bottom_bar_research_framelayout).performClick();
