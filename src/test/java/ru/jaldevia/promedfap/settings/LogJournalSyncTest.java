@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.recorder;
 
 import android.app.Application;
 import android.content.Context;
@@ -20,13 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.Date;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.schedulers.Schedulers;
 
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.data.entity.JournalCallsEntity;
 import ru.jaldevia.promedfap.data.entity.LoginResponse;
-import ru.jaldevia.promedfap.data.entity.SetCallHomeStatusResponse;
 import ru.jaldevia.promedfap.domain.DataRepository;
 import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.presentation.presenter.dialog.ChangeVisitStatusPresenter;
@@ -76,20 +78,14 @@ public class LogJournalSyncTest extends StandInTest {
 
     /** The status dialog's presenter, as ChangeVisitStatusDialogFragment sends the call's ids. */
     private void changeStatus(JournalCallsEntity call, int status) throws Exception {
-        boolean[] saved = new boolean[1];
+        Map<String, Object[]> calls = new ConcurrentHashMap<>();
         ChangeVisitStatusPresenter presenter = new ChangeVisitStatusPresenter();
         presenter.setDataRepository(session.repository);
         ChangeVisitStatusView$$State state = new ChangeVisitStatusView$$State();
         presenter.setViewState(state);
-        state.attachView(view = new ChangeVisitStatusView() {
-            @Override public void showServerError(Throwable e) { }
-            @Override public void showError(SetCallHomeStatusResponse data) { }
-            @Override public void onSaveData() { saved[0] = true; }
-            @Override public void showLoading() { }
-            @Override public void hideLoading() { }
-        });
+        state.attachView(view = recorder(ChangeVisitStatusView.class, calls));
         presenter.saveData(call.getId(), call.getIdLocal(), status, "Принят", session.login.getMedStaffFactId());
-        await(() -> saved[0] ? true : null);
+        await(() -> calls.get("onSaveData"));
     }
 
     private static void setOnline(Application app, boolean online) {
