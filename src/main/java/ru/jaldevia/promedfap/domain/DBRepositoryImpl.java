@@ -577,6 +577,7 @@ public class DBRepositoryImpl {
             } else {
                 item.setId(journalDB.getId());
                 dao.update(item);
+                journalEntity.setIdLocal(journalDB.getId());
             }
         }
         Timber.d("journal insert count: %d", items.size());
@@ -613,6 +614,7 @@ public class DBRepositoryImpl {
             } else {
                 item.setId(journalDB.getId());
                 dao.update(item);
+                journalEntity.setIdLocal(journalDB.getId());
             }
         }
         Timber.d("journal calls insert count: %d", items.size());

@@ -2999,7 +2999,7 @@ public class DataRepositoryImpl implements DataRepository {
                                 // The workplace is saved in the database first, and the Settings
                                 // UPDATE log is written only after that save emits.
                                 return saveWorkPlaceDB(id, workplaceName, lpuSectionId).flatMap(
-                                        tmp -> createLogByTableNameWorkplace("Settings", workPlaceId, LogDB.LogOperationType.UPDATE, null, logParams, true)
+                                        tmp -> createLogByTableNameWorkplace("Settings", id, LogDB.LogOperationType.UPDATE, null, logParams, true)
                                 ).map(tmp -> {
                                     SetDefaultWorkspaceResponse response = new SetDefaultWorkspaceResponse();
                                     response.setStatus(0);

@@ -40,6 +40,7 @@ import ru.jaldevia.promedfap.data.entity.HistoryDiseaseEnvPrescrTreatData;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseEnvPrescrType;
 import ru.jaldevia.promedfap.data.entity.RlsDrugComplexMnnData;
 import ru.jaldevia.promedfap.data.entity.SaveEvnPrescTreatData;
+import ru.jaldevia.promedfap.data.entity.SpinnerItem;
 import ru.jaldevia.promedfap.presentation.presenter.BasePresenter;
 import ru.jaldevia.promedfap.presentation.presenter.cure.CureAddPresenter;
 import ru.jaldevia.promedfap.presentation.presenter.destination_service.DestinationServiceTreatPresenter;
@@ -55,8 +56,6 @@ import ru.jaldevia.promedfap.presentation.view.dialog.DestinationManProcView;
 import ru.jaldevia.promedfap.presentation.view.dialog.DestinationManProcView$$State;
 import ru.jaldevia.promedfap.ui.activity.DestinationServiceActivity;
 import ru.jaldevia.promedfap.ui.args.CancelDestinationArgs;
-import ru.jaldevia.promedfap.ui.args.DestinationDietaArgs;
-import ru.jaldevia.promedfap.ui.args.DestinationRegimeArgs;
 import ru.jaldevia.promedfap.ui.args.DestinationServiceArgs;
 import ru.jaldevia.promedfap.ui.dialog.CancelDestinationDialogFragment;
 import ru.jaldevia.promedfap.ui.dialog.DestinationDietaDialogFragment;
@@ -115,10 +114,10 @@ public class DestinationJobsTest extends StandInTest {
     @Test
     public void prescribedDietRegimeAndManipulationShowOnReload() throws Exception {
         session.logInThroughTheLoginScreen();
-        // "Диета" and "Режим", as DestinationServiceActivity opens their dialogs for the visit's adult patient
+        // "Диета" and "Режим" from the service screen's type list; its args carry no person, as from the journal's EMK
         DestinationServiceActivity host = labServices();
-        prescribe(host, DestinationDietaDialogFragment.newInstance(new DestinationDietaArgs(VISIT, null, Calendar.getInstance(), 60L, null)), 3L);
-        prescribe(host, DestinationRegimeDialogFragment.newInstance(new DestinationRegimeArgs(VISIT, null, Calendar.getInstance(), null)), 2L);
+        prescribe(host, HistoryDiseaseEnvPrescrType.DIET, DestinationDietaDialogFragment.class, 33L);
+        prescribe(host, HistoryDiseaseEnvPrescrType.REGIME, DestinationRegimeDialogFragment.class, 2L);
         Map<String, Object[]> manProc = new ConcurrentHashMap<>();
         DestinationServiceManProcDataRequest proc = new DestinationServiceManProcDataRequest();
         proc.setEvnId(VISIT);
@@ -132,7 +131,7 @@ public class DestinationJobsTest extends StandInTest {
         await(() -> manProc.containsKey("onSaveData") ? true : null);
 
         HistoryDiseaseEnvPrescrPanel panel = panel();
-        assertEquals(Long.valueOf(3L), panel.getDietaDataList().get(0).getDietTypeId());
+        assertEquals(Long.valueOf(33L), panel.getDietaDataList().get(0).getDietTypeId());
         assertEquals(Long.valueOf(2L), panel.getRegimeDataList().get(0).getRegimeTypeId());
         assertEquals("Внутривенное введение лекарственных препаратов", panel.getManProcDataList().get(0).getUslugaName());
         assertTrue(panel.getLabDiagDataList().isEmpty());
@@ -184,11 +183,21 @@ public class DestinationJobsTest extends StandInTest {
         await(() -> panel().getDietaDataList().isEmpty() ? true : null);
     }
 
-    /** A type picked from the prescription dialog's reference book (the period left at its default), then "ok". */
-    private static void prescribe(DestinationServiceActivity host, DialogFragment dialog, long type) throws Exception {
-        dialog.show(host.getSupportFragmentManager(), dialog.getClass().getSimpleName());
+    /**
+     * The prescription tapped in the screen's type list; a type picked from its dialog's reference book (the period
+     * left at its default), then "ok".
+     */
+    private static void prescribe(DestinationServiceActivity host, HistoryDiseaseEnvPrescrType prescription,
+                                  Class<? extends DialogFragment> dialogType, long type) throws Exception {
+        Spinner types = host.findViewById(R.id.toolbar_spinner);
+        for (int i = 0; i < types.getAdapter().getCount(); i++) {
+            if (((SpinnerItem) types.getAdapter().getItem(i)).getId().intValue() == prescription.getId()) {
+                types.getAdapter().getDropDownView(i, null, types).performClick();
+            }
+        }
+        DialogFragment dialog = await(() -> (DialogFragment) host.getSupportFragmentManager().findFragmentByTag(dialogType.getSimpleName()));
         Spinner spinner = await(() -> dialog.getDialog() != null ? dialog.getDialog().findViewById(R.id.type) : null);
-        await(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1 ? true : null);
+        await(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 0 ? true : null);
         pick(spinner, type);
         dialog.getDialog().findViewById(R.id.ok).performClick();
         await(() -> dialog.isAdded() ? null : true);

@@ -28,6 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.data.entity.JournalCallsEntity;
+import ru.jaldevia.promedfap.data.entity.JournalCallsEntityStatus;
 import ru.jaldevia.promedfap.data.entity.LoginResponse;
 import ru.jaldevia.promedfap.domain.DataRepository;
 import ru.jaldevia.promedfap.StandInTest;
@@ -51,16 +52,19 @@ public class LogJournalSyncTest extends StandInTest {
         Application app = session.app;
         DataRepository repository = session.repository;
         LoginResponse login = session.login;
-        // The calls journal as loaded while online.
+        // The calls journal as loaded while online, twice; its call as the list shows it.
         repository.journalCallsData(login.getMedPersonalId(), new Date()).subscribeOn(Schedulers.io()).blockingFirst();
-
-        // Changes made offline wait in the change log.
-        setOnline(app, false);
-        repository.setDefaultWorkspace(login.getMedStaffFactId(), login.getWorkplace(), login.getLpuSectionId())
-                .subscribeOn(Schedulers.io()).blockingSubscribe();
         JournalCallsEntity call = repository.journalCallsData(login.getMedPersonalId(), new Date())
                 .subscribeOn(Schedulers.io()).blockingFirst().getData().get(0);
+
+        // Changes made offline wait in the change log: the seed's second work place chosen and kept, as the work place
+        // dialog does (the user stays there); the call's status.
+        setOnline(app, false);
+        repository.setDefaultWorkspace(12L, "Кабинет неотложной помощи", 22L).subscribeOn(Schedulers.io()).blockingSubscribe();
+        repository.saveWorkPlace(12L, "Кабинет неотложной помощи", 22L, login.getArmType()).subscribeOn(Schedulers.io()).blockingSubscribe();
         changeStatus(call, 3);
+        call = repository.journalCallsData(login.getMedPersonalId(), new Date()).subscribeOn(Schedulers.io()).blockingFirst().getData().get(0);
+        assertEquals("the list shows the new status", JournalCallsEntityStatus.APPROVED, call.getStatus());
         setOnline(app, true);
 
         LogJournalActivity journal = Robolectric.buildActivity(LogJournalActivity.class).setup().get();

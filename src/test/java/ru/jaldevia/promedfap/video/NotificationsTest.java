@@ -36,6 +36,13 @@ public class NotificationsTest extends StandInTest {
         await(() -> list.getAdapter().getItemCount() == 12 ? true : null);
         list.scrollToPosition(10);
         await(() -> shows(list, "Отчет о работе ФАП за январь принят") ? true : null);
+
+        // after a refresh (the first page again) "Показать все" adds the next page, not the one after
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_refresh, 0);
+        await(() -> list.getAdapter().getItemCount() == 11 ? true : null);
+        list.scrollToPosition(10);
+        await(() -> list.findViewHolderForAdapterPosition(10)).itemView.performClick();
+        await(() -> list.getAdapter().getItemCount() == 12 ? true : null);
     }
 
     @Test

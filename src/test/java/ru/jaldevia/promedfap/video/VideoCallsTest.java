@@ -102,6 +102,7 @@ public class VideoCallsTest extends StandInTest {
         add.performClick();
         await(() -> contacts.getChildCount() == 4 ? true : null);
         assertEquals("Соколов Андрей Николаевич", ((TextView) contacts.getChildAt(3).findViewById(R.id.fio)).getText().toString());
+        assertEquals("his open chat no longer offers to add him", View.GONE, add.getVisibility());
     }
 
     @Test

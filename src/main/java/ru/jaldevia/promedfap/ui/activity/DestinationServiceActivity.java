@@ -198,11 +198,11 @@ public class DestinationServiceActivity extends CommonFragmentActivityWithArgs<D
     }
 
     /**
-     * The dialog date is the current time, not the event date. The person must be non-null because
-     * its age is read here.
+     * The dialog date is the current time, not the event date. The person is null when the EMK was
+     * opened from the journal; the age is then null.
      */
     private void showDestinationDieta(Long evnId, Long evnIdLocal, SearchPeopleData person) {
-        DestinationDietaDialogFragment.newInstance(new DestinationDietaArgs(evnId, evnIdLocal, Calendar.getInstance(), person.getPersonAge(), null))
+        DestinationDietaDialogFragment.newInstance(new DestinationDietaArgs(evnId, evnIdLocal, Calendar.getInstance(), person != null ? person.getPersonAge() : null, null))
                 .show(getSupportFragmentManager(), "DestinationDietaDialogFragment");
     }
     /**

@@ -158,6 +158,7 @@ public class NotificationFragment extends BaseFragment implements NotificationVi
     @Override
     public void showData(List<NotificationEntity> result) {
         stopRefreshing();
+        start = 0;
 
         // A null list and an empty list both fall back to the empty view.
         if (result != null && result.size() != 0) {

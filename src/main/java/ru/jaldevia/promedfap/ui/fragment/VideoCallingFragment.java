@@ -447,6 +447,7 @@ public class VideoCallingFragment extends BaseVideoCallFragment implements Video
             swipeRefreshLayout.setRefreshing(false);
             if (iSel >= 0) {
                 scrollToCenter(iSel);
+                fragment.updateRoom(list.get(iSel));
             }
 
         } else {
