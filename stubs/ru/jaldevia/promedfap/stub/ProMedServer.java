@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -61,6 +62,12 @@ import java.util.Map;
  * "grid": days of cells built from the records (a cell busy while its record's busy field is set);
  * else its "data" (default: an empty list). "data" and "body" (top-level fields) override any
  * answer. An unknown record or a wrong login gets the error envelope.
+ * <p>
+ * A save also takes "now": {field: pattern} — the time of saving in the pattern (e.g. "HH:mm");
+ * "books": {field: [book, name]} — the name of the row of reference book book (table "refbooks")
+ * whose id is the field's value, under name; "nest" — the record keeps the related records as saved.
+ * A "nest" entry may carry its own "nest" (for each of its records), "size": true (their number
+ * instead of the list), and "where" values that are lists (any of them matches).
  */
 public class ProMedServer {
 
@@ -277,9 +284,23 @@ public class ProMedServer {
         if (route.has("with")) {
             for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("with").entrySet()) record.add(e.getKey(), e.getValue());
         }
+        if (route.has("now")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("now").entrySet()) record.addProperty(e.getKey(), new SimpleDateFormat(e.getValue().getAsString()).format(new Date()));
+        }
         if (route.has("join")) {
             for (JsonElement join : route.getAsJsonArray("join")) join(record, join.getAsJsonObject());
         }
+        if (route.has("books")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("books").entrySet()) {
+                JsonObject id = new JsonObject();
+                id.add("id", e.getValue().getAsJsonArray().get(0));
+                JsonObject book = first(table("refbooks"), id, "id");
+                id.add("id", record.get(e.getKey()));
+                JsonObject row = book == null ? null : first(book.getAsJsonArray("content"), id, "id");
+                if (row != null) record.add(e.getValue().getAsJsonArray().get(1).getAsString(), row.get("name"));
+            }
+        }
+        record = nest(record, route.getAsJsonObject("nest"));
         JsonArray table = table(route.get("save").getAsString());
         JsonObject old = first(table, record, ids.get(0).getAsString());
         String numbered = route.has("number") ? route.get("number").getAsString() : null;
@@ -415,7 +436,8 @@ public class ProMedServer {
 
     /**
      * nest: {field: {"table": t, "key": field, "ref": tField, "where": {tField: value}}}: a copy with field = t's
-     * records whose tField equals key (and whose "where" fields equal the given values).
+     * records whose tField equals key (and whose "where" fields equal the given values, or one of a list of
+     * them), each nested by the entry's own "nest"; "size": true, their number.
      */
     private JsonObject nest(JsonObject record, JsonObject nest) {
         if (nest == null) return record;
@@ -426,11 +448,15 @@ public class ProMedServer {
             for (JsonElement e : table(spec.get("table").getAsString())) {
                 boolean all = same(e.getAsJsonObject().get(spec.get("ref").getAsString()), record.get(spec.get("key").getAsString()));
                 if (spec.has("where")) {
-                    for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) all &= same(e.getAsJsonObject().get(w.getKey()), w.getValue());
+                    for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) {
+                        boolean any = false;
+                        for (JsonElement v : w.getValue().isJsonArray() ? w.getValue().getAsJsonArray() : Collections.singletonList(w.getValue())) any |= same(e.getAsJsonObject().get(w.getKey()), v);
+                        all &= any;
+                    }
                 }
-                if (all) children.add(e);
+                if (all) children.add(nest(e.getAsJsonObject(), spec.getAsJsonObject("nest")));
             }
-            copy.add(n.getKey(), children);
+            copy.add(n.getKey(), spec.has("size") ? new JsonPrimitive(children.size()) : children);
         }
         return copy;
     }

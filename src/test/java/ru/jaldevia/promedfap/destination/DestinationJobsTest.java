@@ -133,7 +133,9 @@ public class DestinationJobsTest extends StandInTest {
 
         HistoryDiseaseEnvPrescrPanel panel = panel();
         assertEquals(Long.valueOf(3L), panel.getDietaDataList().get(0).getDietTypeId());
+        assertEquals("14", panel.getDietaDataList().get(0).getDayNum());
         assertEquals(Long.valueOf(2L), panel.getRegimeDataList().get(0).getRegimeTypeId());
+        assertEquals("14", panel.getRegimeDataList().get(0).getDayNum());
         assertEquals("Внутривенное введение лекарственных препаратов", panel.getManProcDataList().get(0).getUslugaName());
         assertTrue(panel.getLabDiagDataList().isEmpty());
     }
@@ -161,6 +163,7 @@ public class DestinationJobsTest extends StandInTest {
         HistoryDiseaseEnvPrescrTreatData course = panel().getTreatDataList().get(0);
         assertEquals("17.12.2026", course.getCourseBegDate());
         assertEquals(14L, (long) course.getDuration());
+        assertEquals("Эналаприл таб. 10 мг", course.getDrugListData().get(0).getName());
     }
 
     @Test
@@ -184,12 +187,13 @@ public class DestinationJobsTest extends StandInTest {
         await(() -> panel().getDietaDataList().isEmpty() ? true : null);
     }
 
-    /** A type picked from the prescription dialog's reference book (the period left at its default), then "ok". */
+    /** A type picked from the prescription dialog's reference book, a 14-day period, then "ok". */
     private static void prescribe(DestinationServiceActivity host, DialogFragment dialog, long type) throws Exception {
         dialog.show(host.getSupportFragmentManager(), dialog.getClass().getSimpleName());
         Spinner spinner = await(() -> dialog.getDialog() != null ? dialog.getDialog().findViewById(R.id.type) : null);
         await(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1 ? true : null);
         pick(spinner, type);
+        ((TextView) dialog.getDialog().findViewById(R.id.period)).setText("14");
         dialog.getDialog().findViewById(R.id.ok).performClick();
         await(() -> dialog.isAdded() ? null : true);
     }

@@ -107,10 +107,10 @@ public class DirectionJobsTest extends StandInTest {
     public void savedDirectionShowsInTheVisitsDirectionPanel() throws Exception {
         session.logInThroughTheLoginScreen();
         // The form as DirectionCreateDepartmentFragment.showNext opens it for a consultation: the ОКБ unit,
-        // the cardiology row and its slot, the visit's diagnosis.
+        // the cardiology row and its slot, a diagnosis other than the visit's.
         DiagnoseEntity diagnosis = new DiagnoseEntity();
-        diagnosis.setDiagId(9001L);
-        diagnosis.setDiagCode("J06.9");
+        diagnosis.setDiagId(9003L);
+        diagnosis.setDiagCode("E11.9");
         DirectionFragment.DirectionWizardModel model = new DirectionFragment.DirectionWizardModel();
         model.setLpuId(42L);
         model.setMoId(52L);
@@ -142,6 +142,7 @@ public class DirectionJobsTest extends StandInTest {
         TextView number = form.findViewById(R.id.direction_number);
         await(() -> "1".contentEquals(number.getText()) ? true : null);
         assertEquals("Консультация кардиолога", ((TextView) form.findViewById(R.id.direction_justification)).getText().toString());
+        assertEquals("E11.9 Инсулиннезависимый сахарный диабет без осложнений", ((TextView) form.findViewById(R.id.diagnose_item)).getText().toString());
 
         // A second referral of the visit gets the next number.
         session.repository.createDirection(form(), null).subscribeOn(Schedulers.io()).blockingFirst();

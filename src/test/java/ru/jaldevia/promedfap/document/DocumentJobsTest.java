@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
 import static ru.jaldevia.promedfap.StandInSession.graph;
+import static ru.jaldevia.promedfap.StandInSession.pickMenuItem;
 import static ru.jaldevia.promedfap.StandInSession.recorder;
 import static ru.jaldevia.promedfap.StandInSession.shows;
 
@@ -22,6 +23,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.github.ag.floatingactionmenu.FabWithTitleView;
 import com.github.ag.floatingactionmenu.OptionsFabLayout;
 
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Method;
@@ -185,6 +189,17 @@ public class DocumentJobsTest extends StandInTest {
         assertEquals("Дневник наблюдения", screen.getTitle().toString());
         WebView content = screen.findViewById(R.id.content);
         assertEquals("<p>Состояние: {state}</p>", shadowOf(content).getLastLoadDataWithBaseURL().data);
+
+        // "Удалить" in the other row's menu, yes to the question: the row and the block's count go down by one.
+        TextView count = emk.findViewById(R.id.docs).findViewById(R.id.block_indicator_text);
+        assertEquals("2", count.getText().toString());
+        panel.getChildAt(shows(panel.getChildAt(0), "Дневник наблюдения") ? 1 : 0).findViewById(R.id.document_options_menu).performClick();
+        pickMenuItem("Удалить");
+        MaterialDialog question = await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog ? (MaterialDialog) ShadowDialog.getLatestDialog() : null);
+        assertEquals("Хотите удалить документ?", question.getContentView().getText().toString());
+        question.getActionButton(DialogAction.POSITIVE).performClick();
+        await(() -> panel.getAdapter().getItemCount() == 1 ? true : null);
+        assertEquals("1", count.getText().toString());
     }
 
     @Test

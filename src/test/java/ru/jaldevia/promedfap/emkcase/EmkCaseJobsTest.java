@@ -157,7 +157,9 @@ public class EmkCaseJobsTest extends StandInTest {
         await(() -> tabs.getTabCount() == 3 ? true : null);
         tabs.getTabAt(1).select();
         View visit = emk.findViewById(R.id.visit);
-        await(() -> ((TextView) visit.findViewById(R.id.emk_history_disease_block_visit_date)).length() > 1 ? true : null);
+        TextView when = visit.findViewById(R.id.emk_history_disease_block_visit_date);
+        await(() -> when.length() > 1 ? true : null);
+        assertTrue("a new visit has its time", when.getText().toString().matches("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d"));
         visit.findViewById(R.id.block_menu).performClick();
         pickMenuItem("Удалить посещение");
         DialogFragment question = await(() -> (DialogFragment) find(emk.getSupportFragmentManager(), EmkHistoryDiseaseFragment.class)
@@ -201,6 +203,12 @@ public class EmkCaseJobsTest extends StandInTest {
         shadowOf(form).clickMenuItem(R.id.action_save);
         await(() -> form.isFinishing() ? true : null);
         assertEquals(2, caseFinish(801L));
+        // the case block's values
+        HistoryDiseaseDetailData closed = session.repository.historyDetailDataPL(801L, 101L).subscribeOn(Schedulers.io())
+                .blockingFirst().getData().get(0);
+        assertEquals("Лечение завершено", closed.getResult());
+        assertEquals("J06.9 Острая инфекция верхних дыхательных путей неуточненная", closed.getResultDiagnose());
+        assertEquals("Бытовая", closed.getTypeTravma());
     }
 
     @Test
@@ -220,10 +228,19 @@ public class EmkCaseJobsTest extends StandInTest {
         ((VizitTypeCodeLookupView2) form.findViewById(R.id.code_pos)).setSelectedItem(
                 VizitTypeCodeLookupView2.createItem(9101L, "B01.026.001", "Прием (осмотр) фельдшера"), false);
         pickDiagnosis(form, "i10");
+        ((TextView) form.findViewById(R.id.time)).setText("11:40");
         shadowOf(form).clickMenuItem(R.id.action_save);
         await(() -> form.isFinishing() ? true : null);
 
+        // the visit block's values
+        HistoryDiseaseDetailDataVizit shown = session.repository.historyDetailDataPL(801L, 101L).subscribeOn(Schedulers.io())
+                .blockingFirst().getData().get(0).getVisitationData().get(0);
+        assertEquals("B01.026.001", shown.getCode());
+        assertEquals("На дому", shown.getPlace());
+        assertEquals("Петрова Анна Сергеевна", shown.getDoctor());
+        assertEquals("ОМС", shown.getTypePayment());
         EditPersonVisitActivity again = visitForm();
+        assertEquals("11:40", ((TextView) again.findViewById(R.id.time)).getText().toString());
         assertEquals("I10 Эссенциальная (первичная) гипертензия",
                 ((TextView) again.findViewById(R.id.diagnose_item)).getText().toString());
         Spinner goal = again.findViewById(R.id.goal);
@@ -277,7 +294,7 @@ public class EmkCaseJobsTest extends StandInTest {
         await(() -> category.getSelectedItem() instanceof SpinnerItem && doctor.getAdapter() != null
                 && doctor.getAdapter().getCount() > 1 ? true : null);
         ((CommonLookupView) form.findViewById(R.id.service_profile)).setSelectedItem(new SpinnerItem(57L, "57. Общая врачебная практика"), false);
-        ((TextView) form.findViewById(R.id.service_count)).setText("1");
+        ((TextView) form.findViewById(R.id.service_count)).setText("2");
 
         form.findViewById(R.id.service_button).performClick();
         ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
@@ -295,6 +312,7 @@ public class EmkCaseJobsTest extends StandInTest {
                 .subscribeOn(Schedulers.io()).blockingFirst().getData();
         assertEquals(1, panel.size());
         assertEquals("Прием (осмотр) фельдшера", panel.get(0).getName());
+        assertEquals("2", panel.get(0).getCount());
     }
 
     @Test
