@@ -132,7 +132,9 @@ public class DestinationJobsTest extends StandInTest {
 
         HistoryDiseaseEnvPrescrPanel panel = panel();
         assertEquals(Long.valueOf(33L), panel.getDietaDataList().get(0).getDietTypeId());
+        assertEquals("14", panel.getDietaDataList().get(0).getDayNum());
         assertEquals(Long.valueOf(2L), panel.getRegimeDataList().get(0).getRegimeTypeId());
+        assertEquals("14", panel.getRegimeDataList().get(0).getDayNum());
         assertEquals("Внутривенное введение лекарственных препаратов", panel.getManProcDataList().get(0).getUslugaName());
         assertTrue(panel.getLabDiagDataList().isEmpty());
     }
@@ -160,6 +162,7 @@ public class DestinationJobsTest extends StandInTest {
         HistoryDiseaseEnvPrescrTreatData course = panel().getTreatDataList().get(0);
         assertEquals("17.12.2026", course.getCourseBegDate());
         assertEquals(14L, (long) course.getDuration());
+        assertEquals("Эналаприл таб. 10 мг", course.getDrugListData().get(0).getName());
     }
 
     @Test
@@ -184,8 +187,8 @@ public class DestinationJobsTest extends StandInTest {
     }
 
     /**
-     * The prescription tapped in the screen's type list; a type picked from its dialog's reference book (the period
-     * left at its default), then "ok".
+     * The prescription tapped in the screen's type list; a type picked from its dialog's reference book, a 14-day
+     * period, then "ok".
      */
     private static void prescribe(DestinationServiceActivity host, HistoryDiseaseEnvPrescrType prescription,
                                   Class<? extends DialogFragment> dialogType, long type) throws Exception {
@@ -199,6 +202,7 @@ public class DestinationJobsTest extends StandInTest {
         Spinner spinner = await(() -> dialog.getDialog() != null ? dialog.getDialog().findViewById(R.id.type) : null);
         await(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 0 ? true : null);
         pick(spinner, type);
+        ((TextView) dialog.getDialog().findViewById(R.id.period)).setText("14");
         dialog.getDialog().findViewById(R.id.ok).performClick();
         await(() -> dialog.isAdded() ? null : true);
     }
