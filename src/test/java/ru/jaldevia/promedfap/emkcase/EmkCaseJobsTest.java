@@ -12,6 +12,7 @@ import static ru.jaldevia.promedfap.StandInSession.shows;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -158,6 +159,9 @@ public class EmkCaseJobsTest extends StandInTest {
         tabs.getTabAt(1).select();
         View visit = emk.findViewById(R.id.visit);
         await(() -> ((TextView) visit.findViewById(R.id.emk_history_disease_block_visit_date)).length() > 1 ? true : null);
+        // the row of the visit's treatment class, labelled as the visit form asks for it
+        ViewGroup typeRow = (ViewGroup) visit.findViewById(R.id.emk_history_disease_block_visit_type_treatment).getParent();
+        assertEquals("Тип обращения", ((TextView) typeRow.getChildAt(0)).getText().toString());
         visit.findViewById(R.id.block_menu).performClick();
         pickMenuItem("Удалить посещение");
         DialogFragment question = await(() -> (DialogFragment) find(emk.getSupportFragmentManager(), EmkHistoryDiseaseFragment.class)
@@ -230,7 +234,9 @@ public class EmkCaseJobsTest extends StandInTest {
         await(() -> goal.getSelectedItem() instanceof SpinnerItem && ((SpinnerItem) goal.getSelectedItem()).getId() != null ? true : null);
         assertEquals("Профилактическая", ((SpinnerItem) goal.getSelectedItem()).getNameClear());
         assertEquals("На дому", ((SpinnerItem) ((Spinner) again.findViewById(R.id.place)).getSelectedItem()).getNameClear());
-        assertEquals("Петрова Анна Сергеевна", ((RefbookMedstaffDB) ((Spinner) again.findViewById(R.id.doctor)).getSelectedItem()).getFio());
+        Spinner doctor = again.findViewById(R.id.doctor);
+        assertEquals("Петрова Анна Сергеевна", ((RefbookMedstaffDB) doctor.getSelectedItem()).getFio());
+        assertTrue("the picked doctor shows by name", shows(doctor, "Петрова Анна"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -46,7 +47,12 @@ public class ScheduleDayTest extends StandInTest {
         slots.performItemClick(null, 0, 0);
         DialogFragment detail = await(() -> (DialogFragment) day.getSupportFragmentManager()
                 .findFragmentByTag("ScheduleRecordDetailDialogFragment"));
-        assertTrue(shows(((MaterialDialog) detail.getDialog()).getCustomView(), "Иванов Иван Иванович"));
+        View card = ((MaterialDialog) detail.getDialog()).getCustomView();
+        assertTrue(shows(card, "Иванов Иван Иванович"));
+        // the row the birth date fills, and each button by what it does
+        assertTrue(shows(card, "Дата рождения"));
+        assertEquals("Освободить бирку", ((TextView) card.findViewById(R.id.ok)).getText().toString());
+        assertEquals("Закрыть", ((TextView) card.findViewById(R.id.cancel)).getText().toString());
     }
 
     @Test

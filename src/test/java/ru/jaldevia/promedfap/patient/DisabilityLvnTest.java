@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -200,6 +201,7 @@ public class DisabilityLvnTest extends StandInTest {
         shadowOf(lvn).clickMenuItem(R.id.action_save);
         await(() -> lvn.isFinishing() ? true : null);
         assertEquals(Activity.RESULT_OK, shadowOf(lvn).getResultCode());
+        assertEquals("ЛВН сохранён", ShadowToast.getTextOfLatestToast());
         shadowOf(emk).receiveResult(sheetIntent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
     }

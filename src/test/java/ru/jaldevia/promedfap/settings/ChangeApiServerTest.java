@@ -29,12 +29,12 @@ import ru.jaldevia.promedfap.ui.activity.SettingsApiActivity;
 import ru.jaldevia.promedfap.ui.adapter.SpinnerAdapter;
 import ru.jaldevia.promedfap.ui.model.Region;
 
-/** Settings before login: region "Другое" with a typed API address is saved as the app's server. */
+/** Settings before login: a listed region, or "Другое" with a typed API address, is saved as the app's server. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeApiServerTest {
 
     @Test
-    public void otherRegionWithTypedAddressBecomesTheServer() throws Exception {
+    public void listedRegionOrOtherWithTypedAddressBecomesTheServer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try {
             WorkManager.getInstance(app);
@@ -43,24 +43,34 @@ public class ChangeApiServerTest {
             WorkManager.initialize(app, new Configuration.Builder().build());
         }
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        // the first listed region (Республика Адыгея), with its given address
+        assertEquals(1L, save(open(settings, 0)).getRegionId());
+
+        SettingsApiActivity activity = open(settings, -1);
+        ((EditText) activity.findViewById(R.id.api)).setText("https://promed.example.ru/api");
+        Region saved = save(activity);
+        assertEquals(Region.getOTHER_REGION().getRegionId(), saved.getRegionId());
+        assertEquals("https://promed.example.ru/api/", saved.getApi().getApiAddressFormatted());
+    }
+
+    /** The server screen from the settings, the region in that row of its list (-1: the last, "Другое") picked. */
+    private static SettingsApiActivity open(SettingsActivity settings, int row) {
         settings.findViewById(R.id.change_api).performClick();
         Intent next = shadowOf(settings).getNextStartedActivity();
         SettingsApiActivity activity = Robolectric.buildActivity(SettingsApiActivity.class, next).setup().get();
-
         Spinner region = activity.findViewById(R.id.region);
         SpinnerAdapter adapter = (SpinnerAdapter) region.getAdapter();
-        int other = adapter.getCount() - 1;
-        assertEquals("Другое", ((Region) adapter.getItem(other).getData()).getRegionName());
-        adapter.getDropDownView(other, null, region).performClick();
-        ((EditText) activity.findViewById(R.id.api)).setText("https://promed.example.ru/api");
-        shadowOf(activity).clickMenuItem(R.id.action_save);
+        adapter.getDropDownView(row < 0 ? adapter.getCount() - 1 : row, null, region).performClick();
+        return activity;
+    }
 
+    /** Saved from the screen's menu: the region the app then keeps. */
+    private static Region save(SettingsApiActivity activity) throws Exception {
+        shadowOf(activity).clickMenuItem(R.id.action_save);
         await(() -> activity.isFinishing() ? true : null);
         assertTrue("the screen closes after saving", activity.isFinishing());
         Field field = BaseActivity.class.getDeclaredField("preferenceManager");
         field.setAccessible(true);
-        Region saved = ((AppPreferenceManager) field.get(activity)).getRegion();
-        assertEquals(Region.getOTHER_REGION().getRegionId(), saved.getRegionId());
-        assertEquals("https://promed.example.ru/api/", saved.getApi().getApiAddressFormatted());
+        return ((AppPreferenceManager) field.get(activity)).getRegion();
     }
 }

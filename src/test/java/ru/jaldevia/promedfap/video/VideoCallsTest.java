@@ -1,6 +1,7 @@
 package ru.jaldevia.promedfap.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static ru.jaldevia.promedfap.StandInSession.await;
 import static ru.jaldevia.promedfap.StandInSession.graph;
 import static ru.jaldevia.promedfap.StandInSession.shows;
@@ -80,6 +81,7 @@ public class VideoCallsTest extends StandInTest {
         assertEquals("Козлов Пётр Ильич", ((TextView) row.findViewById(R.id.fio)).getText().toString());
 
         View chat = openChat(calls, 0);
+        assertFalse("nothing to send while the field is empty", chat.findViewById(R.id.send).isEnabled());
         ((EditText) chat.findViewById(R.id.message_edit)).setText("Добрый день");
         chat.findViewById(R.id.send).performClick();
         // the chat polls the server's messages between the two every 5 s; the newest first

@@ -134,6 +134,9 @@ public class ChatMessageListFragment extends BaseFragmentWithArgs<ChatMessageLis
         // An effectively final copy, so the lambdas and calls below can capture it.
         Long finalUserId = userId;
         send = ((ImageView) v.findViewById(R.id.send));
+        // The field starts empty: off, as the watcher below sets it (the layout gives the alpha; an
+        // ImageView does not read android:enabled).
+        send.setEnabled(false);
         send.setOnClickListener(button -> {
 
             ContactItem item = getArgs().getContact();
