@@ -87,7 +87,9 @@ public class DestinationJobsTest extends StandInTest {
         serviceRow(activity).performClick();
         DialogFragment queue = await(() -> (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ScheduleNoneRecordDialogFragment"));
         await(() -> queue.getDialog() != null ? true : null);
-        queue.getDialog().findViewById(R.id.ok).performClick();
+        TextView ok = queue.getDialog().findViewById(R.id.ok);
+        assertEquals("Записать в очередь", ok.getText().toString());
+        ok.performClick();
 
         HistoryDiseaseEnvPrescrPanel panel = await(() -> {
             HistoryDiseaseEnvPrescrPanel p = panel();

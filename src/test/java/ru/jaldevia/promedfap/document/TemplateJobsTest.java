@@ -2,18 +2,23 @@ package ru.jaldevia.promedfap.document;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
 import static ru.jaldevia.promedfap.StandInSession.graph;
+
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
 import io.reactivex.schedulers.Schedulers;
 
+import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataDocumentDetail;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataSaveTemplateResponse;
@@ -32,6 +37,8 @@ import ru.jaldevia.promedfap.presentation.view.template.ViewTemplateShareView;
 import ru.jaldevia.promedfap.presentation.view.template.ViewTemplateShareView$$State;
 import ru.jaldevia.promedfap.presentation.view.template.ViewTemplateView;
 import ru.jaldevia.promedfap.presentation.view.template.ViewTemplateView$$State;
+import ru.jaldevia.promedfap.ui.activity.ViewTemplateActivity;
+import ru.jaldevia.promedfap.ui.args.ViewTemplateArgs;
 
 /** Picking a template for an examination, starring it, and sharing it, against the ProMed stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +81,12 @@ public class TemplateJobsTest extends StandInTest {
         List<TemplateItem> starred = await(() -> (List<TemplateItem>) seen[0]);
         assertEquals(1, starred.size());
         assertEquals("9401", starred.get(0).getData().getTemplateId());
+        // the screen's star opens them under their title
+        ViewTemplateActivity screen = Robolectric.buildActivity(ViewTemplateActivity.class,
+                ViewTemplateActivity.newIntent(session.app, new ViewTemplateArgs(811L, null, null, null, 3L))).setup().get();
+        shadowOf(screen).clickMenuItem(R.id.action_star);
+        TextView title = screen.findViewById(R.id.title);
+        await(() -> "Избранные шаблоны".contentEquals(title.getText()) ? true : null);
 
         // A click on the template saves it into the visit, as ViewTemplatePagePageFragment.onItemClick does.
         presenter.saveTemplate(template, 811L, null, -1L, -1L);

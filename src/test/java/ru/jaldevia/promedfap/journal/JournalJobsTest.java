@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
 
@@ -68,6 +69,7 @@ public class JournalJobsTest extends StandInTest {
         DialogFragment confirm = await(() -> (DialogFragment) page.getParentFragmentManager().findFragmentByTag("ConfirmDialogFragment"));
         ((MaterialDialog) confirm.getDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         await(() -> shows(list, "Иванов Иван Иванович") ? null : true);
+        assertEquals("Запись отменена", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
