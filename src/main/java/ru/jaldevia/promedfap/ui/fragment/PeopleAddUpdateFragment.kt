@@ -423,7 +423,7 @@ class PeopleAddUpdateFragment : BaseFragment(), PeopleAddView,
      */
     private fun setPolisTerritoryListener() {
         this.polisTerr?.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 val item = parent.getItemAtPosition(position) as SpinnerItem
 
                 setDefaultPolisType(item.id != null)
@@ -474,7 +474,7 @@ class PeopleAddUpdateFragment : BaseFragment(), PeopleAddView,
 
     private fun setPolisTypeListener() {
         this.polisType?.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 val item = parent.getItemAtPosition(position) as SpinnerItem
 
                 // These region codes change the rules for POLIS_TYPE_TEMPORARY: the number is
