@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -61,6 +62,10 @@ import java.util.Map;
  * "grid": days of cells built from the records (a cell busy while its record's busy field is set);
  * else its "data" (default: an empty list). "data" and "body" (top-level fields) override any
  * answer. An unknown record or a wrong login gets the error envelope.
+ * A save also takes "books": {field: [book, name]} — the name of the row of reference book book (table
+ * "refbooks") whose id is the field's value, under name — and "update": true — only a stored record with that
+ * id is updated, else the error envelope; an "each" step below 1 gets the error envelope too. A "table"
+ * route takes "set": field — only the records where it is set. A join's "only": true adds its "as" fields alone.
  */
 public class ProMedServer {
 
@@ -121,7 +126,11 @@ public class ProMedServer {
         String path = exchange.getRequestURI().getPath().substring("/api/".length());
         JsonObject reply;
         synchronized (this) {
-            reply = answer(findRoute(exchange.getRequestMethod(), path, params), record);
+            try {
+                reply = answer(findRoute(exchange.getRequestMethod(), path, params), record);
+            } catch (IllegalArgumentException refused) {
+                reply = error(refused.getMessage());
+            }
         }
         byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -199,6 +208,7 @@ public class ProMedServer {
                 if (matches(record, request, route.getAsJsonObject("by"), false)
                         && matches(record, request, route.getAsJsonObject("like"), true)
                         && among(record, request, route.getAsJsonObject("in"))
+                        && (!route.has("set") || record.get(route.get("set").getAsString()) instanceof JsonPrimitive)
                         && (either == null || matches(record, request, either, false) || matches(record, swap(request, either), either, false))) {
                     found.add(nest(record, route.getAsJsonObject("nest")));
                 }
@@ -280,8 +290,19 @@ public class ProMedServer {
         if (route.has("join")) {
             for (JsonElement join : route.getAsJsonArray("join")) join(record, join.getAsJsonObject());
         }
+        if (route.has("books")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("books").entrySet()) {
+                JsonObject id = new JsonObject();
+                id.add("id", e.getValue().getAsJsonArray().get(0));
+                JsonObject book = first(table("refbooks"), id, "id");
+                id.add("id", record.get(e.getKey()));
+                JsonObject row = book == null ? null : first(book.getAsJsonArray("content"), id, "id");
+                if (row != null) record.add(e.getValue().getAsJsonArray().get(1).getAsString(), row.get("name"));
+            }
+        }
         JsonArray table = table(route.get("save").getAsString());
         JsonObject old = first(table, record, ids.get(0).getAsString());
+        if (old == null && route.has("update")) throw new IllegalArgumentException("Запись не найдена");
         String numbered = route.has("number") ? route.get("number").getAsString() : null;
         if (old == null && numbered != null) {
             long number = 0;
@@ -299,7 +320,8 @@ public class ProMedServer {
 
     /**
      * each: {field: {"from": f, "to": f, "step": f}}: a copy of the record without its ids for each value of field from
-     * the request's from: times (HH:mm) step minutes apart, before to; dates (dd.MM.yyyy) a day apart, up to to.
+     * the request's from: times (HH:mm) step minutes apart, before to; dates (dd.MM.yyyy) a day apart, up to to. A step
+     * below 1 is refused (IllegalArgumentException).
      */
     private static List<JsonObject> each(JsonObject record, JsonObject each, JsonArray ids) {
         List<JsonObject> records = Collections.singletonList(record);
@@ -318,6 +340,7 @@ public class ProMedServer {
                     throw new IllegalArgumentException(ex);
                 }
                 int step = time ? r.get(spec.get("step").getAsString()).getAsInt() : 1;
+                if (step < 1) throw new IllegalArgumentException("Шаг меньше 1 минуты");
                 for (; time ? at.getTime().before(to) : !at.getTime().after(to); at.add(time ? Calendar.MINUTE : Calendar.DATE, step)) {
                     JsonObject copy = r.deepCopy();
                     for (JsonElement id : ids) copy.remove(id.getAsString());
@@ -391,7 +414,7 @@ public class ProMedServer {
 
     /**
      * join: {"table": t, "on": field or {field: tableField}, "as": {tableField: field}}: adds the fields of t's
-     * matching record that it lacks ("as": also under other names).
+     * matching record that it lacks ("as": also under other names; "only": true: the "as" fields alone).
      */
     private void join(JsonObject record, JsonObject join) {
         JsonElement on = join.get("on");
@@ -404,7 +427,7 @@ public class ProMedServer {
             }
             if (!all) continue;
             for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
-                if (!record.has(f.getKey())) record.add(f.getKey(), f.getValue());
+                if (!record.has(f.getKey()) && !join.has("only")) record.add(f.getKey(), f.getValue());
             }
             if (join.has("as")) {
                 for (Map.Entry<String, JsonElement> f : join.getAsJsonObject("as").entrySet()) record.add(f.getValue().getAsString(), e.getAsJsonObject().get(f.getKey()));

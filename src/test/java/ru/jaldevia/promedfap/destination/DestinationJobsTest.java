@@ -94,6 +94,12 @@ public class DestinationJobsTest extends StandInTest {
             return p.getLabDiagDataList().isEmpty() ? null : p;
         });
         assertEquals("Общий анализ крови", panel.getLabDiagDataList().get(0).getUslugaName());
+
+        // The procedures' place tab lists the procedure room with its procedure.
+        DestinationServiceActivity procedures = Robolectric.buildActivity(DestinationServiceActivity.class, DestinationServiceActivity.newIntent(session.app,
+                new DestinationServiceArgs(HistoryDiseaseEnvPrescrType.PROC.getId(), VISIT, null, null, Calendar.getInstance()))).setup().get();
+        await(() -> row(procedures, DestinationServicePlaceFragment.class, "Процедурный кабинет")).findViewById(R.id.group_container).performClick();
+        await(() -> row(procedures, DestinationServicePlaceFragment.class, "Внутривенное введение лекарственных препаратов"));
     }
 
     @Test

@@ -178,6 +178,7 @@ public class DocumentJobsTest extends StandInTest {
         assertEquals(2, panel.getAdapter().getItemCount());
         View row = panel.getChildAt(shows(panel.getChildAt(0), "Дневник наблюдения") ? 0 : 1);
         assertTrue(shows(row, "Дневник наблюдения"));
+        assertTrue("its author", shows(row, "Петрова Анна Сергеевна"));
         row.findViewById(R.id.item).performClick();
         Intent opened = await(() -> shadowOf(emk).getNextStartedActivity());
         DocumentDetailActivity screen = Robolectric.buildActivity(DocumentDetailActivity.class, opened).setup().get();

@@ -80,24 +80,30 @@ public class JournalJobsTest extends StandInTest {
 
     @Test
     public void changedVisitStatusShowsOnReload() throws Exception {
-        boolean[] saved = new boolean[1];
+        Object[] answer = new Object[1];
         ChangeVisitStatusPresenter presenter = new ChangeVisitStatusPresenter();
         presenter.setDataRepository(session.repository);
         ChangeVisitStatusView$$State state = new ChangeVisitStatusView$$State();
         presenter.setViewState(state);
         state.attachView(view = new ChangeVisitStatusView() {
             @Override public void showServerError(Throwable e) { }
-            @Override public void showError(SetCallHomeStatusResponse data) { }
-            @Override public void onSaveData() { saved[0] = true; }
+            @Override public void showError(SetCallHomeStatusResponse data) { answer[0] = "refused"; }
+            @Override public void onSaveData() { answer[0] = "saved"; }
             @Override public void showLoading() { }
             @Override public void hideLoading() { }
         });
         presenter.saveData(601L, null, 3, "Принят", 11L);
-        await(() -> saved[0] ? true : null);
+        assertEquals("saved", await(() -> answer[0]));
 
         JournalCallsEntity call = session.repository.journalCallsData(31L, new Date()).subscribeOn(Schedulers.io()).blockingFirst().getData().get(0);
         assertEquals(601L, (long) call.getId());
         assertEquals(3, (int) call.getHomeVisitStatusId());
+        assertEquals("Отказ", call.getHomeVisitStatusName());
+
+        // Without the call's id the change is refused.
+        answer[0] = null;
+        presenter.saveData(null, null, 2, null, 11L);
+        assertEquals("refused", await(() -> answer[0]));
     }
 
     private JournalActivity journal() {

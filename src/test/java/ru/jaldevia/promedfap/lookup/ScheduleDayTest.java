@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -68,6 +69,7 @@ public class ScheduleDayTest extends StandInTest {
                 .findFragmentByTag("ScheduleRecordDetailDialogFragment"));
         View card = ((MaterialDialog) detail.getDialog()).getCustomView();
         assertTrue(shows(card, "Смирнова Мария Петровна"));
+        assertEquals("the user who booked her", "Петрова Анна Сергеевна", ((TextView) card.findViewById(R.id.operator)).getText().toString());
         card.findViewById(R.id.ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment confirm = (DialogFragment) day.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment");

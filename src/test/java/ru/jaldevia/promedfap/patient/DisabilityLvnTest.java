@@ -120,6 +120,7 @@ public class DisabilityLvnTest extends StandInTest {
         save(emk, lvn);
         View sheetRow = await(() -> panel.findViewHolderForAdapterPosition(1)).itemView;
         assertTrue("the panel lists the sheet", shows(sheetRow, "ЛВН № " + BOOKED_NUMBER));
+        assertTrue("with its order and employment", shows(sheetRow, "Первичный") && shows(sheetRow, "Основное место работы"));
 
         // Edited: a second period.
         lvn = sheet(emk, sheetRow.findViewById(R.id.menu_edit));

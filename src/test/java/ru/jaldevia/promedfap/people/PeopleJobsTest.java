@@ -61,7 +61,7 @@ public class PeopleJobsTest extends StandInTest {
                 && status.getAdapter() != null && status.getAdapter().getCount() == 3 ? true : null);
         pick(area, 61L);
         pick(form.findViewById(R.id.call_who), 2L);
-        pick(status, 1L);
+        pick(status, 6L);
         ((SearchAddressTypeLookupView) form.findViewById(R.id.call_address))
                 .setSelectedItem(new SpinnerItem(9612L, "с. Лесное, ул. Садовая"), false);
         ((EditText) form.findViewById(R.id.house)).setText("5");
@@ -84,6 +84,7 @@ public class PeopleJobsTest extends StandInTest {
         }
         assertNotNull("the call is in the journal", call);
         assertEquals("с. Лесное, ул. Садовая, 5", call.getAddress());
+        assertEquals("Назначен врач", call.getHomeVisitStatusName());
     }
 
     /** The people search screen with one of its fields filled; the only row found. */

@@ -39,6 +39,7 @@ import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.data.entity.CreateScheduleResponse;
 import ru.jaldevia.promedfap.data.entity.JournalEntity;
 import ru.jaldevia.promedfap.data.entity.SearchPeopleData;
+import ru.jaldevia.promedfap.data.entity.SpinnerItem;
 import ru.jaldevia.promedfap.presentation.presenter.dialog.CreateSchedulePresenter;
 import ru.jaldevia.promedfap.presentation.view.dialog.CreateScheduleView;
 import ru.jaldevia.promedfap.presentation.view.dialog.CreateScheduleView$$State;
@@ -51,7 +52,7 @@ import ru.jaldevia.promedfap.ui.args.SearchPeopleArgs;
 /**
  * The schedule presenter as its dialog wires it, and the patient form, against the ProMed stand-in: new time
  * slots show in the appointments journal, a patient added and then edited in the form is found by the people search,
- * with the unified number (ЕНП) typed when adding.
+ * with the unified number (ЕНП), its territory and insurer entered when adding.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleAndPatientTest extends StandInTest {
@@ -77,6 +78,11 @@ public class ScheduleAndPatientTest extends StandInTest {
             times.add(slot.getTime());
         }
         assertEquals(Arrays.asList("14:00", "14:15"), times);
+
+        // An empty interval (Duration 0) is refused.
+        saved[0] = null;
+        presenter.saveData(session.login.getMedStaffFactId(), format.format(tomorrow), format.format(tomorrow), "16:00", "16:30", 0, 1);
+        assertEquals("refused", await(() -> saved[0]));
     }
 
     @Test
@@ -105,6 +111,12 @@ public class ScheduleAndPatientTest extends StandInTest {
         pick(form.findViewById(R.id.sex), 1L);
         pick(form.findViewById(R.id.social_status), 2L);
         ((EditText) form.findViewById(R.id.polis_ed_num)).setText(ED_NUM);
+        // The territory presets "Полис единого образца", which asks for the insurer and the start date.
+        pick(form.findViewById(R.id.polis_terr), 60L);
+        Spinner insurer = form.findViewById(R.id.polis_org_osm);
+        await(() -> insurer.getAdapter().getCount() > 1 ? true : null);
+        pick(insurer, 9311L);
+        ((EditText) form.findViewById(R.id.date_start)).setText("01-01-2020");
         Object id = saveWithoutSnils(form).getSerializableExtra("person_id");
         SearchPeopleData found = search("Кузнецов");
         assertEquals(id, found.getId());
@@ -115,6 +127,10 @@ public class ScheduleAndPatientTest extends StandInTest {
         await(() -> "Кузнецов".contentEquals(surname.getText()) ? true : null);
         assertEquals("01-02-1980", ((EditText) form.findViewById(R.id.birthday)).getText().toString());
         assertEquals("the unified number is kept", ED_NUM, ((EditText) form.findViewById(R.id.polis_ed_num)).getText().toString());
+        for (long[] kept : new long[][]{{R.id.polis_terr, 60L}, {R.id.polis_type, 4L}, {R.id.polis_org_osm, 9311L}}) {
+            Spinner spinner = form.findViewById((int) kept[0]);
+            await(() -> spinner.getSelectedItem() instanceof SpinnerItem && Long.valueOf(kept[1]).equals(((SpinnerItem) spinner.getSelectedItem()).getId()) ? true : null);
+        }
         surname.setText("Кузнецов-Орлов");
         saveWithoutSnils(form);
         SearchPeopleData edited = search("Кузнецов-Орлов");

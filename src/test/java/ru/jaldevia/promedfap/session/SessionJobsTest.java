@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MenuItem;
@@ -55,16 +56,15 @@ public class SessionJobsTest extends StandInTest {
         NavigationView nav = activity.findViewById(R.id.nav_view);
         TextView subtitle = nav.getHeaderView(0).findViewById(R.id.nav_subtitle);
         String[] names = {"ЦРБ Фельдшерско-акушерский пункт", "ЦРБ Кабинет неотложной помощи"};
+        ConnectivityManager manager = (ConnectivityManager) session.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = manager.getActiveNetworkInfo();
         // The second work place while online, then the first again once the network is gone.
         for (int pick : new int[]{1, 0}) {
             nav.getMenu().performIdentifierAction(R.id.nav_arm, 0);
             Dialog dialog = await(() -> dialog(activity, "ChooseDepartmentDialogFragment"));
             RecyclerView list = dialog.findViewById(R.id.recycler_view);
             RecyclerView.ViewHolder row = await(() -> list.findViewHolderForAdapterPosition(pick));
-            if (pick == 0) {
-                ConnectivityManager manager = (ConnectivityManager) session.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-                shadowOf(manager).setActiveNetworkInfo(null);
-            }
+            if (pick == 0) shadowOf(manager).setActiveNetworkInfo(null);
 
             row.itemView.performClick();
             // "Remember the choice": the server keeps it as the default work place first, or offline the change log.
@@ -74,6 +74,10 @@ public class SessionJobsTest extends StandInTest {
             await(() -> subtitle.getText().toString().equals(names[pick]) ? true : null);
             assertEquals(11L + pick, (long) session.repository.getWorkPlace().subscribeOn(Schedulers.io()).blockingFirst());
         }
+        // Online again, the next login starts on the work place the server remembered.
+        shadowOf(manager).setActiveNetworkInfo(online);
+        session.logInThroughTheLoginScreen();
+        assertEquals(12L, (long) session.repository.getWorkPlace().subscribeOn(Schedulers.io()).blockingFirst());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
@@ -96,12 +97,20 @@ public class VideoCallsTest extends StandInTest {
     public void contactAddedFromTheListIsListedByName() throws Exception {
         VideoCallingFragment calls = openCalls();
         RecyclerView contacts = calls.getView().findViewById(R.id.recyclerView);
-        // Соколов, third in the list, is not yet a contact: his chat offers to add him
+        TabLayout tabs = calls.getView().findViewById(R.id.tabs);
+        // "Мои контакты" lists the two contacts only
+        tabs.getTabAt(1).select();
+        await(() -> contacts.getChildCount() == 2 ? true : null);
+        tabs.getTabAt(0).select();
+        await(() -> contacts.getChildCount() == 3 ? true : null);
+        // Соколов, third in the list, is not yet a contact: his chat offers to add him; a second tap adds him once
         View add = openChat(calls, 2).findViewById(R.id.add_contact);
         assertEquals(View.VISIBLE, add.getVisibility());
         add.performClick();
-        await(() -> contacts.getChildCount() == 4 ? true : null);
-        assertEquals("Соколов Андрей Николаевич", ((TextView) contacts.getChildAt(3).findViewById(R.id.fio)).getText().toString());
+        add.performClick();
+        tabs.getTabAt(1).select();
+        await(() -> contacts.getChildCount() == 3 ? true : null);
+        assertEquals("Соколов Андрей Николаевич", ((TextView) contacts.getChildAt(2).findViewById(R.id.fio)).getText().toString());
     }
 
     @Test
