@@ -68,9 +68,9 @@ import java.util.Map;
  * whose id is the field's value, under name; "nest" — the record keeps the related records as saved.
  * A "nest" entry may carry its own "nest" (for each of its records), "size": true (their number
  * instead of the list), and "where" values that are lists (any of them matches). "update": true on a
- * save — only a stored record with that id is updated, else the error
- * envelope; an "each" step below 1 gets the error envelope too. A "table" route takes "set": field —
- * only the records where it is set. A join's "only": true adds its "as" fields alone.
+ * save — only a stored record with that id is updated, else the error envelope; an "each" step below 1
+ * gets the error envelope too. A "table" route takes "set": field — only the records where it is set.
+ * A join's "only": true adds its "as" fields alone.
  */
 public class ProMedServer {
 
