@@ -44,10 +44,7 @@ public class ScheduleDayTest extends StandInTest {
         assertEquals("09:00 busy", cell(slots, 0));
         assertEquals("09:30 free", cell(slots, 1));
         // the seeded booking's card names its patient
-        slots.performItemClick(null, 0, 0);
-        DialogFragment detail = await(() -> (DialogFragment) day.getSupportFragmentManager()
-                .findFragmentByTag("ScheduleRecordDetailDialogFragment"));
-        View card = ((MaterialDialog) detail.getDialog()).getCustomView();
+        View card = card(day, slots, 0);
         assertTrue(shows(card, "Иванов Иван Иванович"));
         // the row the birth date fills, and each button by what it does
         assertTrue(shows(card, "Дата рождения"));
@@ -69,10 +66,7 @@ public class ScheduleDayTest extends StandInTest {
         ScheduleActivity day = open(null);
         AdapterView<?> slots = cells(day);
         assertEquals("09:30 busy", cell(slots, 1));
-        slots.performItemClick(null, 1, 0);
-        DialogFragment detail = await(() -> (DialogFragment) day.getSupportFragmentManager()
-                .findFragmentByTag("ScheduleRecordDetailDialogFragment"));
-        View card = ((MaterialDialog) detail.getDialog()).getCustomView();
+        View card = card(day, slots, 1);
         assertTrue(shows(card, "Смирнова Мария Петровна"));
         assertEquals("the user who booked her", "Петрова Анна Сергеевна", ((TextView) card.findViewById(R.id.operator)).getText().toString());
         card.findViewById(R.id.ok).performClick();
@@ -96,6 +90,14 @@ public class ScheduleDayTest extends StandInTest {
         await(() -> columns.getChildCount() > 0 ? true : null);
         assertEquals("one day column", 1, columns.getChildCount());
         return (AdapterView<?>) ((ViewGroup) columns.getChildAt(0)).getChildAt(1);
+    }
+
+    /** The booked cell's record card, opened by a tap on the cell. */
+    private static View card(ScheduleActivity day, AdapterView<?> slots, int position) throws Exception {
+        slots.performItemClick(null, position, 0);
+        DialogFragment detail = await(() -> (DialogFragment) day.getSupportFragmentManager()
+                .findFragmentByTag("ScheduleRecordDetailDialogFragment"));
+        return ((MaterialDialog) detail.getDialog()).getCustomView();
     }
 
     private static String cell(AdapterView<?> slots, int position) {

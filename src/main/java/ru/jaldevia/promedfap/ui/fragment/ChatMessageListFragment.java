@@ -134,8 +134,8 @@ public class ChatMessageListFragment extends BaseFragmentWithArgs<ChatMessageLis
         // An effectively final copy, so the lambdas and calls below can capture it.
         Long finalUserId = userId;
         send = ((ImageView) v.findViewById(R.id.send));
-        // The field starts empty: off, as the watcher below sets it (the layout gives the alpha; an
-        // ImageView does not read android:enabled).
+        // The field starts empty: off, as the watcher below sets it for an empty field (the layout
+        // gives the alpha).
         send.setEnabled(false);
         send.setOnClickListener(button -> {
 
