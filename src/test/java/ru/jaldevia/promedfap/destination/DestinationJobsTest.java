@@ -8,6 +8,7 @@ import static ru.jaldevia.promedfap.StandInSession.recorder;
 import static ru.jaldevia.promedfap.StandInSession.shows;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import io.reactivex.schedulers.Schedulers;
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
+import net.cachapa.expandablelayout.ExpandableLayout;
 
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.StandInTest;
@@ -38,6 +40,7 @@ import ru.jaldevia.promedfap.data.entity.HistoryDiseaseEnvPrescrDietaData;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseEnvPrescrPanel;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseEnvPrescrTreatData;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseEnvPrescrType;
+import ru.jaldevia.promedfap.data.entity.HistoryDiseaseTimelineEntity;
 import ru.jaldevia.promedfap.data.entity.RlsDrugComplexMnnData;
 import ru.jaldevia.promedfap.data.entity.SaveEvnPrescTreatData;
 import ru.jaldevia.promedfap.data.entity.SpinnerItem;
@@ -55,8 +58,10 @@ import ru.jaldevia.promedfap.presentation.view.dialog.DestinationDietaView$$Stat
 import ru.jaldevia.promedfap.presentation.view.dialog.DestinationManProcView;
 import ru.jaldevia.promedfap.presentation.view.dialog.DestinationManProcView$$State;
 import ru.jaldevia.promedfap.ui.activity.DestinationServiceActivity;
+import ru.jaldevia.promedfap.ui.activity.EmkActivity;
 import ru.jaldevia.promedfap.ui.args.CancelDestinationArgs;
 import ru.jaldevia.promedfap.ui.args.DestinationServiceArgs;
+import ru.jaldevia.promedfap.ui.args.EmkArgs;
 import ru.jaldevia.promedfap.ui.dialog.CancelDestinationDialogFragment;
 import ru.jaldevia.promedfap.ui.dialog.DestinationDietaDialogFragment;
 import ru.jaldevia.promedfap.ui.dialog.DestinationRegimeDialogFragment;
@@ -162,6 +167,10 @@ public class DestinationJobsTest extends StandInTest {
         data.setDrugName(drug.getName());
         data.setCountDay(2);
         data.setDuration(14);
+        data.setDurationTypeNick("Дни");
+        data.setPrescriptionIntroTypeName("Перорально");
+        data.setPerformanceTypeName("Выполнено");
+        data.setDescr("После еды");
         data.setSetDate("17.12.2026");
         wire(new DestinationServiceTreatPresenter(), new DestinationServiceThreatView$$State(), DestinationServiceThreatView.class, treat)
                 .save(data, null);
@@ -171,6 +180,13 @@ public class DestinationJobsTest extends StandInTest {
         assertEquals("17.12.2026", course.getCourseBegDate());
         assertEquals(14L, (long) course.getDuration());
         assertEquals("Эналаприл таб. 10 мг", course.getDrugListData().get(0).getName());
+
+        // Its row in the visit's "Назначения" block of the EMK: each value under the label of what it is.
+        View row = treatmentRow();
+        assertEquals("14 Дни", labelled(row, R.id.duration, "Продолжительность"));
+        assertEquals("Перорально", labelled(row, R.id.place, "Способ применения"));
+        assertEquals("Выполнено", labelled(row, R.id.action, "Исполнение"));
+        assertEquals("После еды", labelled(row, R.id.comment, "Комментарий"));
     }
 
     @Test
@@ -238,6 +254,41 @@ public class DestinationJobsTest extends StandInTest {
             }
         }
         return null;
+    }
+
+    /** Patient 101's EMK, his case tapped in the timeline, then its visit's "Назначения" block opened: its rows. */
+    private View treatmentRow() throws Exception {
+        EmkActivity emk = Robolectric.buildActivity(EmkActivity.class, EmkActivity.newIntent(session.app,
+                new EmkArgs(101L, null, null, null, "Иванов Иван Иванович", null))).setup().get();
+        RecyclerView timeline = emk.findViewById(R.id.timeline_recycler_view);
+        await(() -> {
+            timeline.measure(0, 0);
+            timeline.layout(0, 0, 1000, 3000);
+            return caseRow(timeline);
+        }).performClick();
+        View block = emk.findViewById(R.id.destination);
+        return await(() -> {
+            // Tapped again once the visit's blocks are set up (they start collapsed).
+            if (!((ExpandableLayout) block.findViewById(R.id.expandable_layout)).isExpanded()) block.findViewById(R.id.block_title).performClick();
+            View rows = block.findViewById(R.id.container_data);
+            return rows.isShown() && rows.findViewById(R.id.place) != null ? rows : null;
+        });
+    }
+
+    private static View caseRow(View view) {
+        if (view.getId() == R.id.container_item && view.getTag() instanceof HistoryDiseaseTimelineEntity) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View row = caseRow(((ViewGroup) view).getChildAt(i));
+            if (row != null) return row;
+        }
+        return null;
+    }
+
+    /** The text of the row's field, after checking the label beside it. */
+    private static String labelled(View row, int field, String label) {
+        ViewGroup line = (ViewGroup) row.findViewById(field).getParent();
+        assertEquals(label, ((TextView) line.getChildAt(0)).getText().toString());
+        return ((TextView) line.getChildAt(1)).getText().toString();
     }
 
     private HistoryDiseaseEnvPrescrPanel panel() {

@@ -100,7 +100,7 @@ public class JournalJobsTest extends StandInTest {
         JournalCallsEntity call = session.repository.journalCallsData(31L, new Date()).subscribeOn(Schedulers.io()).blockingFirst().getData().get(0);
         assertEquals(601L, (long) call.getId());
         assertEquals(3, (int) call.getHomeVisitStatusId());
-        assertEquals("Отказ", call.getHomeVisitStatusName());
+        assertEquals("Одобрен врачом", call.getHomeVisitStatusName());
 
         // Without the call's id the change is refused.
         answer[0] = null;

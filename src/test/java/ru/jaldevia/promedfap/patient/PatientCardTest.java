@@ -2,10 +2,13 @@ package ru.jaldevia.promedfap.patient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
 import static ru.jaldevia.promedfap.StandInSession.shows;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +25,7 @@ import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.StandInTest;
 import ru.jaldevia.promedfap.data.entity.RecordsEntity;
 import ru.jaldevia.promedfap.ui.activity.EmkActivity;
+import ru.jaldevia.promedfap.ui.activity.PeopleAddUpdateActivity;
 import ru.jaldevia.promedfap.ui.adapter.EMKRecordsRecyclerViewAdapter;
 import ru.jaldevia.promedfap.ui.args.EmkArgs;
 import ru.jaldevia.promedfap.ui.fragment.EmkPersonalInfoFragment;
@@ -45,6 +49,14 @@ public class PatientCardTest extends StandInTest {
         View page = tab(2, EmkPersonalInfoFragment.class);
         assertEquals("Иванов Иван Иванович", await(() -> text(page, R.id.emk_person_info_block_person_fio, "Иванов")));
         assertEquals("12345678900", text(page, R.id.emk_person_info_block_person_snils, ""));
+
+        // "Редактировать" opens his form, which shows his unified policy number (ЕНП).
+        page.findViewById(R.id.edit).performClick();
+        Intent opened = await(() -> shadowOf(emk).getNextStartedActivity());
+        PeopleAddUpdateActivity form = Robolectric.buildActivity(PeopleAddUpdateActivity.class, opened).setup().get();
+        EditText surname = form.findViewById(R.id.surname);
+        await(() -> "Иванов".contentEquals(surname.getText()) ? true : null);
+        assertEquals("1234567890123456", ((EditText) form.findViewById(R.id.polis_ed_num)).getText().toString());
     }
 
     @Test
