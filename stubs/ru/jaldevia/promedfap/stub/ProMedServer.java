@@ -50,7 +50,8 @@ import java.util.Map;
  * "also": a second save of it; "each": one record for each value of a range (a slot per Duration
  * from StartTime to EndTime, on each day of a date range). The reply carries the record at top
  * level and as data ("list": true: [record]);
- * "delete": table, "id": field — removes the record with that id;
+ * "delete": table, "id": field — removes the record with that id ("join" first adds the fields of
+ * other tables' records to the request, e.g. the id under the table's own name);
  * "table": table, "by": {param: field} — the records whose field equals each given param ("like":
  * begins with it; "in": the field is one of the numbers or words of its text, e.g. a JSON list;
  * "either": the two params' fields match as given or swapped, as a chat's messages in both
@@ -70,7 +71,8 @@ import java.util.Map;
  * instead of the list), and "where" values that are lists (any of them matches). "update": true on a
  * save — only a stored record with that id is updated, else the error envelope; an "each" step below 1
  * gets the error envelope too. A "table" route takes "set": field — only the records where it is set.
- * A join's "only": true adds its "as" fields alone.
+ * A join's "only": true adds its "as" fields alone. "else": a route that answers instead when this one
+ * gets the error envelope (e.g. a call's id where a slot's is looked for).
  */
 public class ProMedServer {
 
@@ -177,6 +179,17 @@ public class ProMedServer {
     }
 
     private JsonObject answer(JsonObject route, JsonObject request) {
+        if (route.has("else")) {
+            JsonObject first = route.deepCopy();
+            first.remove("else");
+            try {
+                JsonObject reply = answer(first, request.deepCopy());
+                if (reply.get("success").getAsBoolean()) return reply;
+            } catch (IllegalArgumentException refused) {
+                // the else route answers
+            }
+            return answer(route.getAsJsonObject("else"), request);
+        }
         JsonObject reply = new JsonObject();
         JsonElement data = new JsonArray();
         if (route.has("login")) {
@@ -199,6 +212,7 @@ public class ProMedServer {
             }
         } else if (route.has("delete")) {
             String id = route.get("id").getAsString();
+            if (route.has("join")) for (JsonElement join : route.getAsJsonArray("join")) join(request, join.getAsJsonObject());
             JsonObject record = first(table(route.get("delete").getAsString()), request, id);
             if (record == null) return error("Запись не найдена");
             table(route.get("delete").getAsString()).remove(record);

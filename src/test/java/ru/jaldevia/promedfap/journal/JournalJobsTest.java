@@ -1,6 +1,7 @@
 package ru.jaldevia.promedfap.journal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static ru.jaldevia.promedfap.StandInSession.await;
 import static ru.jaldevia.promedfap.StandInSession.pickMenuItem;
 import static ru.jaldevia.promedfap.StandInSession.shows;
@@ -73,11 +74,26 @@ public class JournalJobsTest extends StandInTest {
     }
 
     @Test
-    public void callsJournalShowsTheCall() throws Exception {
+    public void callsJournalShowsTheCallUntilItsSlotIsFreed() throws Exception {
         JournalActivity activity = journal();
         Fragment page = await(() -> page(activity, JournalCallsFragment.class));
         ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1);
         await(() -> shows(page.getView(), "Смирнова") ? true : null);
+
+        // "Освободить бирку" in the call's row menu takes the call off the journal
+        RecyclerView list = page.getView().findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), "Смирнова")) list.getChildAt(i).findViewById(R.id.menu).performClick();
+        }
+        pickMenuItem("Освободить бирку");
+        DialogFragment confirm = await(() -> (DialogFragment) page.getParentFragmentManager().findFragmentByTag("ConfirmDialogFragment"));
+        ((MaterialDialog) confirm.getDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        await(() -> shows(list, "Смирнова") ? null : true);
+        assertEquals("Запись отменена", ShadowToast.getTextOfLatestToast());
+        // an id that names neither a call nor a slot is refused
+        assertTrue(session.repository.cancelRecordForTimeTable(11L, 1L, 601L, null, true).subscribeOn(Schedulers.io()).blockingFirst().isError());
     }
 
     @Test
