@@ -54,6 +54,7 @@ import ru.jaldevia.promedfap.data.entity.EvnVizitCodeData;
 import ru.jaldevia.promedfap.data.entity.FinishEventDataRequest;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailData;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataEnvUslugaPanel;
+import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataRequest;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataVizit;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseTimelineEntity;
 import ru.jaldevia.promedfap.data.entity.LpuSectionProfileData;
@@ -75,6 +76,8 @@ import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseDiagnoseView
 import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseDiagnoseView$$State;
 import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseServiceView$$State;
 import ru.jaldevia.promedfap.presentation.view.emk.EmkHistoryDiseaseServiceView;
+import ru.jaldevia.promedfap.presentation.view.emk.EditPersonVisitView;
+import ru.jaldevia.promedfap.presentation.view.emk.EditPersonVisitView$$State;
 import ru.jaldevia.promedfap.presentation.view.emk.FinishEventView$$State;
 import ru.jaldevia.promedfap.presentation.view.emk.FinishEventView;
 import ru.jaldevia.promedfap.presentation.view.emk.HistoryDiseaseView;
@@ -146,16 +149,25 @@ public class EmkCaseJobsTest extends StandInTest {
         pickMenuItem("Добавить посещение");
         await(() -> newest(adapter, 801L).getDates().size() == 2 ? true : null);
 
+        // its first visit's diagnosis, saved as the visit form's presenter saves it
+        HistoryDiseaseDetailDataRequest diagnosis = new HistoryDiseaseDetailDataRequest();
+        diagnosis.setId(created.getDates().get(0).getId());
+        diagnosis.setDiagId(9003L);
+        attach(new EditPersonVisitPresenter(), new EditPersonVisitView$$State(), EditPersonVisitView.class).saveData(diagnosis);
+        await(() -> calls.get("onSave"));
+
         // the case's "Копировать посещение" and "Удалить случай", as the screen sends them
         HistoryDiseasePresenter presenter = presenter(emk);
 
         presenter.copyEventVizit(created.getDates().get(0).getId(), null, session.login.getMedStaffFactId());
         await(() -> newest(adapter, 801L).getDates().size() == 3 ? true : null);
+        assertEquals("the case's row shows its visit's diagnosis", "E11.9", newest(adapter, 801L).getCode());
 
         // the case picked, a visit's tab, "Удалить посещение" in the visit block's menu and yes to its question
         await(() -> row(timeline, created.getId())).findViewById(R.id.container_item).performClick();
         TabLayout tabs = emk.findViewById(R.id.date_tabs);
         await(() -> tabs.getTabCount() == 3 ? true : null);
+        assertTrue("the case block shows the new case's number", shows(emk.findViewById(R.id.event), "№ 17"));
         tabs.getTabAt(1).select();
         View visit = emk.findViewById(R.id.visit);
         TextView when = visit.findViewById(R.id.emk_history_disease_block_visit_date);
@@ -203,7 +215,7 @@ public class EmkCaseJobsTest extends StandInTest {
         pick(form.findViewById(R.id.direction), 2L);
         pick(form.findViewById(R.id.where_direction), 2L);
         pick(form.findViewById(R.id.type_travm), 1L);
-        pickDiagnosis(form, "j06");
+        pickDiagnosis(form, "e11");
         shadowOf(form).clickMenuItem(R.id.action_save);
         await(() -> form.isFinishing() ? true : null);
         assertEquals(2, caseFinish(801L));
@@ -211,7 +223,8 @@ public class EmkCaseJobsTest extends StandInTest {
         HistoryDiseaseDetailData closed = session.repository.historyDetailDataPL(801L, 101L).subscribeOn(Schedulers.io())
                 .blockingFirst().getData().get(0);
         assertEquals("Лечение завершено", closed.getResult());
-        assertEquals("J06.9 Острая инфекция верхних дыхательных путей неуточненная", closed.getResultDiagnose());
+        assertEquals("E11.9 Инсулиннезависимый сахарный диабет без осложнений", closed.getResultDiagnose());
+        assertEquals("the final diagnosis is the case's", "E11.9", closed.getCodeDiagnosis());
         assertEquals("Бытовая", closed.getTypeTravma());
     }
 
