@@ -225,6 +225,7 @@ public class DocumentJobsTest extends StandInTest {
         list.layout(0, 0, 1000, 1000);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         assertEquals("Справка о состоянии здоровья", ((TextView) row.itemView.findViewById(R.id.documents_selection_doc_name)).getText().toString());
+        assertEquals("the earlier case's number", "16", ((TextView) row.itemView.findViewById(R.id.documents_selection_doc_tap_num)).getText().toString());
         row.itemView.performClick();
         await(() -> screen.isFinishing() ? true : null);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
