@@ -29,6 +29,7 @@ import io.reactivex.schedulers.Schedulers;
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.data.entity.JournalCallsEntity;
 import ru.jaldevia.promedfap.data.entity.JournalCallsEntityStatus;
+import ru.jaldevia.promedfap.data.entity.JournalEntity;
 import ru.jaldevia.promedfap.data.entity.LoginResponse;
 import ru.jaldevia.promedfap.domain.DataRepository;
 import ru.jaldevia.promedfap.StandInTest;
@@ -39,7 +40,7 @@ import ru.jaldevia.promedfap.ui.activity.LogJournalActivity;
 
 /**
  * The offline change log lists the changes made without network (a work place chosen, a home visit's status); sync
- * sends them to the server and empties the log.
+ * sends them to the server and empties the log. A slot freed offline is one change, however often its journal loaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogJournalSyncTest extends StandInTest {
@@ -78,6 +79,22 @@ public class LogJournalSyncTest extends StandInTest {
         assertTrue("sent changes leave the log", empty.getVisibility() == View.VISIBLE);
         call = repository.journalCallsData(login.getMedPersonalId(), new Date()).subscribeOn(Schedulers.io()).blockingFirst().getData().get(0);
         assertEquals("the server has the status", 3, (int) call.getHomeVisitStatusId());
+    }
+
+    @Test
+    public void slotFreedOfflineAfterReloadsIsQueuedOnce() throws Exception {
+        DataRepository repository = session.repository;
+        Long place = session.login.getMedStaffFactId();
+        // The appointments journal as loaded while online, three times; its booked slot (Иванов).
+        JournalEntity booked = null;
+        for (int i = 0; i < 3; i++) {
+            booked = repository.journalData(place, new Date()).subscribeOn(Schedulers.io()).blockingFirst().getData().get(0);
+        }
+        setOnline(session.app, false);
+        // Freed as the row's "Освободить бирку" does: one answer (one toast), one change to send.
+        assertEquals(1, repository.cancelRecordForTimeTable(place, 1L, booked.getId(), booked.getIdLocal(), false)
+                .subscribeOn(Schedulers.io()).toList().blockingGet().size());
+        assertEquals(1, repository.selectLogByWorkplace(place).subscribeOn(Schedulers.io()).blockingFirst().size());
     }
 
     /** The status dialog's presenter, as ChangeVisitStatusDialogFragment sends the call's ids. */

@@ -11,6 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -424,6 +425,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
     }
     __db.beginTransaction();
     try {
+      __deleteCells("resourceId", scheduleRemoteId, resourceId);
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
@@ -450,12 +452,21 @@ public final class ScheduleDao_Impl implements ScheduleDao {
     }
     __db.beginTransaction();
     try {
+      __deleteCells("serviceId", scheduleRemoteId, serviceId);
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteScheduleItemByDateAndServiceId.release(_stmt);
     }
+  }
+
+  /** The cells of the items deleted (column: serviceId or resourceId) and the cells' detail rows go with them. */
+  private void __deleteCells(final String column, final String date, final Long id) {
+    final String _items = "SELECT id FROM ScheduleItem WHERE date = ? AND " + column + " = ?";
+    final SupportSQLiteDatabase _db = __db.getOpenHelper().getWritableDatabase();
+    _db.execSQL("DELETE FROM ScheduleDetailItem WHERE scheduleIdRemote IN (SELECT idRemote FROM Schedule WHERE scheduleItemId IN (" + _items + "))", new Object[] {date, id});
+    _db.execSQL("DELETE FROM Schedule WHERE scheduleItemId IN (" + _items + ")", new Object[] {date, id});
   }
 
   @Override
