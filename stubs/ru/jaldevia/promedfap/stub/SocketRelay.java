@@ -23,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * and iceCandidate go to the named user, with the sender's id first; callStarted, setMuted and
  * leave go to the others in the room; anything else to every other user. Presence goes out as
  * observeUsersEvent ("change" on init and disconnect, "request" as the answer to observeUsers).
+ * A relay stopped can start again on its port, as a server back after a network drop.
  * Usage: SocketRelay PORT (0 = any free port).
  */
 public class SocketRelay {
@@ -50,6 +51,7 @@ public class SocketRelay {
         Configuration config = new Configuration();
         config.setHostname("127.0.0.1");
         config.setPort(port);
+        config.getSocketConfig().setReuseAddress(true);
         server = new SocketIOServer(config);
         on("init", (client, args, ack) -> {
             Long user = id(((Map<?, ?>) args.get(0)).get("pmUser_id"));

@@ -126,11 +126,13 @@ public class App extends DaggerApplication implements ConnectivityProvider.Conne
     }
 
     public void startSocket(String myPmUserId, List<ContactItem> contactList) {
-        // Only the first call builds the socket; later calls keep the first user id and contact
-        // list.
+        // Only the first call builds the socket and keeps the first user id; later calls hand it
+        // the contact list just loaded.
         if (mSocket == null) {
             mSocket = new StacNodeSocket(myPmUserId, contactList, preferenceManager);
             mSocket.createWebSocketClient(null);
+        } else {
+            mSocket.setContactList(contactList);
         }
     }
 

@@ -2,6 +2,7 @@ package ru.jaldevia.promedfap.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
 import static ru.jaldevia.promedfap.StandInSession.graph;
 import static ru.jaldevia.promedfap.StandInSession.shows;
@@ -10,9 +11,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
@@ -23,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,6 +47,7 @@ import ru.jaldevia.promedfap.domain.NodeSocket.SocketListenerImpl;
 import ru.jaldevia.promedfap.domain.NodeSocket.StacNodeSocket;
 import ru.jaldevia.promedfap.stub.SocketRelay;
 import ru.jaldevia.promedfap.ui.App;
+import ru.jaldevia.promedfap.ui.activity.JournalActivity;
 import ru.jaldevia.promedfap.ui.activity.VideoCallingActivity;
 import ru.jaldevia.promedfap.ui.adapter.ChatMessageListAdapter;
 import ru.jaldevia.promedfap.ui.fragment.ChatMessageListFragment;
@@ -57,6 +64,7 @@ public class VideoCallsTest extends StandInTest {
 
     private SocketRelay relay;
     private StacNodeSocket peer;
+    private ActivityController<VideoCallingActivity> screen;
 
     @Before
     public void setUp() throws Exception {
@@ -93,10 +101,14 @@ public class VideoCallsTest extends StandInTest {
 
         calls.getView().findViewById(R.id.settings).performClick();
         await(() -> calls.getChildFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof VideoCallingSettingsFragment ? true : null);
+        // with the settings beside the list, "Мои контакты" lists the two contacts
+        ((TabLayout) calls.getView().findViewById(R.id.tabs)).getTabAt(1).select();
+        await(() -> ((RecyclerView) calls.getView().findViewById(R.id.recyclerView)).getChildCount() == 2 ? true : null);
     }
 
     @Test
-    public void contactAddedFromTheListIsListedByName() throws Exception {
+    public void contactAddedFromTheListIsListedByNameWithHisPresence() throws Exception {
+        Map<String, Object[]> got = peer("4");
         VideoCallingFragment calls = openCalls();
         RecyclerView contacts = calls.getView().findViewById(R.id.recyclerView);
         TabLayout tabs = calls.getView().findViewById(R.id.tabs);
@@ -104,9 +116,11 @@ public class VideoCallsTest extends StandInTest {
         tabs.getTabAt(1).select();
         await(() -> contacts.getChildCount() == 2 ? true : null);
         tabs.getTabAt(0).select();
-        await(() -> contacts.getChildCount() == 3 ? true : null);
+        // each list loaded reaches the socket: Соколов, missing from the list before, reads online
+        await(() -> contacts.getChildCount() == 3 && shows(contacts.getChildAt(2), "online") ? true : null);
         // Соколов, third in the list, is not yet a contact: his chat offers to add him; a second tap adds him once
-        View add = openChat(calls, 2).findViewById(R.id.add_contact);
+        View chat = openChat(calls, 2);
+        View add = chat.findViewById(R.id.add_contact);
         assertEquals(View.VISIBLE, add.getVisibility());
         add.performClick();
         add.performClick();
@@ -114,11 +128,16 @@ public class VideoCallsTest extends StandInTest {
         await(() -> contacts.getChildCount() == 3 ? true : null);
         assertEquals("Соколов Андрей Николаевич", ((TextView) contacts.getChildAt(2).findViewById(R.id.fio)).getText().toString());
         assertEquals("his open chat no longer offers to add him", View.GONE, add.getVisibility());
+        // the reloaded lists keep his presence, in the row and in his chat, and he can be called
+        assertEquals("активен", ((TextView) chat.findViewById(R.id.avatar_status_name)).getText().toString());
+        await(() -> shows(contacts.getChildAt(2), "online") ? true : null);
+        chat.findViewById(R.id.voice_call).performClick();
+        await(() -> got.get("invite"));
     }
 
     @Test
     public void outgoingCallIsSetUpAndEndedThroughTheRelay() throws Exception {
-        Map<String, Object[]> got = peer();
+        Map<String, Object[]> got = peer("2");
         VideoCallingFragment calls = callsWithPeerOnline();
         View chat = openChat(calls, 0);
         chat.findViewById(R.id.voice_call).performClick();
@@ -142,7 +161,7 @@ public class VideoCallsTest extends StandInTest {
 
     @Test
     public void incomingCallIsAcceptedAndEndedByTheCaller() throws Exception {
-        Map<String, Object[]> got = peer();
+        Map<String, Object[]> got = peer("2");
         VideoCallingFragment calls = callsWithPeerOnline();
         String[] room = new String[1];
         peer.call(false, new Object[]{"1"}, args -> room[0] = args[0].toString());
@@ -161,11 +180,52 @@ public class VideoCallsTest extends StandInTest {
         await(() -> callView.getVisibility() == View.GONE ? true : null);
     }
 
-    /** Козлов (pmUser 2) on his own socket to the relay; what reaches his listener, by event. */
-    private Map<String, Object[]> peer() throws Exception {
+    @Test
+    public void userIsAnnouncedAgainAfterANetworkDropAndAfterLogoutAndLogin() throws Exception {
+        openCalls();
+        screen.pause().stop().destroy();
+        // the network drops with the screen closed: the relay comes back on its port, the socket reconnects
+        int port = relay.getPort();
+        relay.stop();
+        await(() -> socket().isConnected() ? null : true);
+        relay = new SocketRelay();
+        relay.start(port);
+        await(() -> socket().isConnected() ? true : null);
+        peer("2");
+        callRingsOnTheCallsScreen();
+
+        // logout from the journal's drawer, the screen closed: the socket drops and reconnects by itself
+        screen.pause().stop().destroy();
+        JournalActivity journal = Robolectric.buildActivity(JournalActivity.class).setup().get();
+        ((NavigationView) journal.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_exit, 0);
+        DialogFragment exit = await(() -> (DialogFragment) journal.getSupportFragmentManager().findFragmentByTag("ExitDialogFragment"));
+        ((MaterialDialog) await(exit::getDialog)).getActionButton(DialogAction.POSITIVE).performClick();
+        await(() -> String.valueOf(shadowOf(journal).getNextStartedActivity()).contains("LoginActivity") ? true : null);
+        shadowOf(journal).clearNextStartedActivities(); // the calls screens' permission requests
+        await(() -> peer.getOnlineContactByPmUserIds(Collections.singletonList("1")) == null ? true : null);
+        session.logInThroughTheLoginScreen();
+        await(() -> socket().isConnected() ? true : null);
+        callRingsOnTheCallsScreen();
+    }
+
+    /** Opens the video calls screen: once Козлов sees the app's user online, his call rings there. */
+    private void callRingsOnTheCallsScreen() throws Exception {
+        VideoCallingFragment calls = openCalls();
+        await(() -> peer.getOnlineContactByPmUserIds(Collections.singletonList("1")));
+        peer.call(false, new Object[]{"1"}, args -> { });
+        View incoming = calls.getView().findViewById(R.id.get_call_view);
+        await(() -> incoming.getVisibility() == View.VISIBLE ? true : null);
+    }
+
+    private StacNodeSocket socket() {
+        return ((App) session.app).getSocket();
+    }
+
+    /** A contact (Козлов is pmUser 2, Соколов 4) on his own socket to the relay; what reaches his listener, by event. */
+    private Map<String, Object[]> peer(String pmUser) throws Exception {
         Map<String, Object[]> got = new ConcurrentHashMap<>();
         ContactItem user = new Gson().fromJson("{\"pmUser_id\": 1}", ContactItem.class);
-        peer = new StacNodeSocket("2", new ArrayList<>(Collections.singletonList(user)), graph("providePreferenceManagerProvider"));
+        peer = new StacNodeSocket(pmUser, new ArrayList<>(Collections.singletonList(user)), graph("providePreferenceManagerProvider"));
         peer.createWebSocketClient(new SocketListenerImpl() {
             @Override public void onInvite(Object[] args) { got.put("invite", args); }
             @Override public void onConnectTo(Object[] args) { got.put("connectTo", args); }
@@ -179,8 +239,8 @@ public class VideoCallsTest extends StandInTest {
 
     /** The video calls screen, once its contacts are listed. */
     private VideoCallingFragment openCalls() throws Exception {
-        VideoCallingActivity activity = Robolectric.buildActivity(VideoCallingActivity.class,
-                VideoCallingActivity.newIntent(session.app)).setup().get();
+        screen = Robolectric.buildActivity(VideoCallingActivity.class, VideoCallingActivity.newIntent(session.app)).setup();
+        VideoCallingActivity activity = screen.get();
         VideoCallingFragment calls = (VideoCallingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_container);
         RecyclerView contacts = calls.getView().findViewById(R.id.recyclerView);
         await(() -> contacts.getChildCount() > 0 ? true : null);

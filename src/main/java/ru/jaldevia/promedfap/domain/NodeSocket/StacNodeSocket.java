@@ -567,13 +567,19 @@ public class StacNodeSocket {
     }
 
     public void setContactList(List<ContactItem> contactList) {
-        // On duplicate pmUser_id the later item wins in the map, while contactList keeps both.
+        // On duplicate pmUser_id the later item wins in the map, while contactList keeps both. A
+        // contact already known keeps his status; the others' is asked for once connected.
+        HashMap<Long, ContactItem> known = new HashMap<>(contactMap);
         contactMap.clear();
         this.contactList = contactList;
         for (int i = 0; i < contactList.size(); i++) {
             ContactItem item = contactList.get(i);
+            if (known.containsKey(item.getPmUser_id()))
+                item.setStatus(known.get(item.getPmUser_id()).getStatus());
             contactMap.put(item.getPmUser_id(), item);
         }
+        if (socket != null)
+            sendContactList();
     }
 
     /**

@@ -26,6 +26,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -429,10 +430,11 @@ public class VideoCallingFragment extends BaseVideoCallFragment implements Video
 
             initSocket();
 
-            // Finds the row of the chat open in the child container. iSel stays -1 if there is no
-            // match, and the last matching index wins.
+            // Finds the row of the chat open in the child container (the settings screen may stand
+            // there instead). iSel stays -1 if there is no match, and the last matching index wins.
             int iSel = -1;
-            ChatMessageListFragment fragment = (ChatMessageListFragment) getChildFragmentManager().findFragmentById(R.id.fragmentContainer);
+            Fragment child = getChildFragmentManager().findFragmentById(R.id.fragmentContainer);
+            ChatMessageListFragment fragment = child instanceof ChatMessageListFragment ? (ChatMessageListFragment) child : null;
             for (int i = 0; i < list.size(); i++) {
                 ContactItem contactItem = list.get(i);
                 // compareTo == 0 compares the ids by value.
