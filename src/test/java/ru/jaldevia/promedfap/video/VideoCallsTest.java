@@ -125,9 +125,9 @@ public class VideoCallsTest extends StandInTest {
         add.performClick();
         add.performClick();
         tabs.getTabAt(1).select();
-        await(() -> contacts.getChildCount() == 3 ? true : null);
+        // his open chat no longer offers to add him once "Мои контакты" is loaded again
+        await(() -> add.getVisibility() == View.GONE && contacts.getChildCount() == 3 ? true : null);
         assertEquals("Соколов Андрей Николаевич", ((TextView) contacts.getChildAt(2).findViewById(R.id.fio)).getText().toString());
-        assertEquals("his open chat no longer offers to add him", View.GONE, add.getVisibility());
         // the reloaded lists keep his presence, in the row and in his chat, and he can be called
         assertEquals("активен", ((TextView) chat.findViewById(R.id.avatar_status_name)).getText().toString());
         await(() -> shows(contacts.getChildAt(2), "online") ? true : null);
