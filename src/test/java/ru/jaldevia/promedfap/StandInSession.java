@@ -2,6 +2,7 @@ package ru.jaldevia.promedfap;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -12,6 +13,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
@@ -23,11 +25,14 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.function.Function;
 
 import javax.inject.Provider;
 
 import io.reactivex.schedulers.Schedulers;
+import net.cachapa.expandablelayout.ExpandableLayout;
 
+import ru.jaldevia.promedfap.data.entity.HistoryDiseaseTimelineEntity;
 import ru.jaldevia.promedfap.data.entity.LoginResponse;
 import ru.jaldevia.promedfap.data.entity.SpinnerItem;
 import ru.jaldevia.promedfap.di.AppInjector;
@@ -119,6 +124,32 @@ public final class StandInSession {
             }
         }
         return false;
+    }
+
+    /** The case tapped in the EMK's timeline, then one of its visit's blocks opened: what loaded gives once it is not null. */
+    public static <T> T visitBlock(Activity emk, long caseId, int block, Function<View, T> loaded) throws Exception {
+        RecyclerView timeline = emk.findViewById(R.id.timeline_recycler_view);
+        await(() -> {
+            timeline.measure(0, 0);
+            timeline.layout(0, 0, 1000, 3000);
+            return caseRow(timeline, caseId);
+        }).performClick();
+        View view = emk.findViewById(block);
+        return await(() -> {
+            // Tapped again once the visit's blocks are set up (they start collapsed).
+            if (!((ExpandableLayout) view.findViewById(R.id.expandable_layout)).isExpanded()) view.findViewById(R.id.block_title).performClick();
+            return loaded.apply(view);
+        });
+    }
+
+    private static View caseRow(View view, long caseId) {
+        if (view.getId() == R.id.container_item && view.getTag() instanceof HistoryDiseaseTimelineEntity
+                && Long.valueOf(caseId).equals(((HistoryDiseaseTimelineEntity) view.getTag()).getId())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View row = caseRow(((ViewGroup) view).getChildAt(i), caseId);
+            if (row != null) return row;
+        }
+        return null;
     }
 
     /** Taps the item with the title in the popup menu shown last, as the user picks it. */

@@ -6,6 +6,7 @@ import static ru.jaldevia.promedfap.StandInSession.await;
 import static ru.jaldevia.promedfap.StandInSession.pick;
 import static ru.jaldevia.promedfap.StandInSession.recorder;
 import static ru.jaldevia.promedfap.StandInSession.shows;
+import static ru.jaldevia.promedfap.StandInSession.visitBlock;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import io.reactivex.schedulers.Schedulers;
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
-import net.cachapa.expandablelayout.ExpandableLayout;
 
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.StandInTest;
@@ -40,7 +40,6 @@ import ru.jaldevia.promedfap.data.entity.HistoryDiseaseEnvPrescrDietaData;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseEnvPrescrPanel;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseEnvPrescrTreatData;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseEnvPrescrType;
-import ru.jaldevia.promedfap.data.entity.HistoryDiseaseTimelineEntity;
 import ru.jaldevia.promedfap.data.entity.RlsDrugComplexMnnData;
 import ru.jaldevia.promedfap.data.entity.SaveEvnPrescTreatData;
 import ru.jaldevia.promedfap.data.entity.SpinnerItem;
@@ -260,28 +259,10 @@ public class DestinationJobsTest extends StandInTest {
     private View treatmentRow() throws Exception {
         EmkActivity emk = Robolectric.buildActivity(EmkActivity.class, EmkActivity.newIntent(session.app,
                 new EmkArgs(101L, null, null, null, "Иванов Иван Иванович", null))).setup().get();
-        RecyclerView timeline = emk.findViewById(R.id.timeline_recycler_view);
-        await(() -> {
-            timeline.measure(0, 0);
-            timeline.layout(0, 0, 1000, 3000);
-            return caseRow(timeline);
-        }).performClick();
-        View block = emk.findViewById(R.id.destination);
-        return await(() -> {
-            // Tapped again once the visit's blocks are set up (they start collapsed).
-            if (!((ExpandableLayout) block.findViewById(R.id.expandable_layout)).isExpanded()) block.findViewById(R.id.block_title).performClick();
+        return visitBlock(emk, 801L, R.id.destination, block -> {
             View rows = block.findViewById(R.id.container_data);
             return rows.isShown() && rows.findViewById(R.id.place) != null ? rows : null;
         });
-    }
-
-    private static View caseRow(View view) {
-        if (view.getId() == R.id.container_item && view.getTag() instanceof HistoryDiseaseTimelineEntity) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View row = caseRow(((ViewGroup) view).getChildAt(i));
-            if (row != null) return row;
-        }
-        return null;
     }
 
     /** The text of the row's field, after checking the label beside it. */

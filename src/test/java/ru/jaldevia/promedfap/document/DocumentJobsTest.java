@@ -8,6 +8,7 @@ import static ru.jaldevia.promedfap.StandInSession.graph;
 import static ru.jaldevia.promedfap.StandInSession.pickMenuItem;
 import static ru.jaldevia.promedfap.StandInSession.recorder;
 import static ru.jaldevia.promedfap.StandInSession.shows;
+import static ru.jaldevia.promedfap.StandInSession.visitBlock;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +17,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TableLayout;
 import android.widget.TextView;
@@ -28,7 +28,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.github.ag.floatingactionmenu.FabWithTitleView;
 import com.github.ag.floatingactionmenu.OptionsFabLayout;
 
-import net.cachapa.expandablelayout.ExpandableLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -271,32 +270,13 @@ public class DocumentJobsTest extends StandInTest {
 
     /** The case tapped in the EMK's timeline, then its visit's "Документы" block: the block's list once loaded. */
     private static RecyclerView documentsPanel(EmkActivity emk, long caseId) throws Exception {
-        RecyclerView timeline = emk.findViewById(R.id.timeline_recycler_view);
-        await(() -> {
-            timeline.measure(0, 0);
-            timeline.layout(0, 0, 1000, 3000);
-            return caseRow(timeline, caseId);
-        }).performClick();
-        View block = emk.findViewById(R.id.docs);
-        RecyclerView list = block.findViewById(R.id.emk_history_disease_documents_list);
-        return await(() -> {
-            // Tapped again once the visit's blocks are set up (they start collapsed).
-            if (!((ExpandableLayout) block.findViewById(R.id.expandable_layout)).isExpanded()) block.findViewById(R.id.block_title).performClick();
+        return visitBlock(emk, caseId, R.id.docs, block -> {
+            RecyclerView list = block.findViewById(R.id.emk_history_disease_documents_list);
             if (list.getVisibility() != View.VISIBLE || list.getAdapter() == null) return null;
             list.measure(0, 0);
             list.layout(0, 0, 1000, 1000);
             return list;
         });
-    }
-
-    private static View caseRow(View view, long caseId) {
-        if (view.getId() == R.id.container_item && view.getTag() instanceof HistoryDiseaseTimelineEntity
-                && Long.valueOf(caseId).equals(((HistoryDiseaseTimelineEntity) view.getTag()).getId())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View row = caseRow(((ViewGroup) view).getChildAt(i), caseId);
-            if (row != null) return row;
-        }
-        return null;
     }
 
     private void setOnline(boolean online) {
