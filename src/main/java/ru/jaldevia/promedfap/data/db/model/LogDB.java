@@ -207,10 +207,14 @@ public class LogDB {
     }
 
     /**
-     * Sets only the operationType field. operationTypeId, which getOperationType and getObjType
-     * read, is left unchanged.
+     * Sets the operationType field and, for a non-null value, operationTypeId, which
+     * getOperationType and getObjType read.
      */
-    public void setOperationType(LogOperationType operationType) { this.operationType = operationType; }
+    public void setOperationType(LogOperationType operationType) {
+        this.operationType = operationType;
+        if (operationType != null)
+            this.operationTypeId = operationType.getId();
+    }
 
     private Long parentId;
 
