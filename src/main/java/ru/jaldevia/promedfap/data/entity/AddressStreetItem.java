@@ -25,6 +25,10 @@ public class AddressStreetItem implements Serializable {
         this.streetId = streetId;
     }
 
+    public String getStreetName() {
+        return streetName;
+    }
+
     public void setStreetName(String streetName) {
         this.streetName = streetName;
     }
