@@ -220,13 +220,13 @@ public class DisabilityLvnCareData implements Serializable {
         if (!TextUtils.isEmpty(personSurname))
             fio.append(personSurname);
 
-        if (fio.length() > 0)
+        if (fio.length() > 0 && !TextUtils.isEmpty(personFirname))
             fio.append(" ");
 
         if (!TextUtils.isEmpty(personFirname))
             fio.append(personFirname);
 
-        if (fio.length() > 0)
+        if (fio.length() > 0 && !TextUtils.isEmpty(personSecname))
             fio.append(" ");
 
         if (!TextUtils.isEmpty(personSecname))
