@@ -111,7 +111,7 @@ public class EvnPlDiagnoseData implements Serializable {
         this.diagName = diagName;
     }
 
-    public static final class EvnPlSopDiagnoseData {
+    public static final class EvnPlSopDiagnoseData implements Serializable {
 
         /**
          * Filled from the EvnDiagPLSop_id key, not from a Diag_id, whatever the getter name
@@ -140,7 +140,7 @@ public class EvnPlDiagnoseData implements Serializable {
         }
     }
 
-    public static final class DiagnoseData {
+    public static final class DiagnoseData implements Serializable {
 
         @SerializedName("Diag_Name")
         private String diagName;
