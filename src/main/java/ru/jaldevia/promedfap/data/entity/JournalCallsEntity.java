@@ -134,13 +134,13 @@ public class JournalCallsEntity implements Serializable {
         if (!TextUtils.isEmpty(this.personSurname)) {
             sb.append(this.personSurname);
         }
-        if (sb.length() > 0) {
+        if (sb.length() > 0 && !TextUtils.isEmpty(this.personFirname)) {
             sb.append(" ");
         }
         if (!TextUtils.isEmpty(this.personFirname)) {
             sb.append(this.personFirname);
         }
-        if (sb.length() > 0) {
+        if (sb.length() > 0 && !TextUtils.isEmpty(this.personSecname)) {
             sb.append(" ");
         }
         if (!TextUtils.isEmpty(this.personSecname)) {
