@@ -20,7 +20,7 @@ class LogFileModule {
     fun provideFileTagDelegate(): FileTagDelegate {
         // Formatted once, when the singleton is first built, so the tag stays fixed for the life
         // of the component.
-        val dataFormat = DateUtils.getCurrentDateFormatString("dd.MM.YYYY_HH:mm:ss")
+        val dataFormat = DateUtils.getCurrentDateFormatString("dd.MM.yyyy_HH:mm:ss")
         return FileTagDelegate(dataFormat)
     }
 
