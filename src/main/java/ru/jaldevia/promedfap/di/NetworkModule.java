@@ -162,9 +162,9 @@ public class NetworkModule {
                 .addInterceptor(loggingInterceptor)
                 .addInterceptor(new TimeoutInterceptor())
                 .cache(cache)
-                .connectTimeout(6000, TimeUnit.SECONDS)
-                .writeTimeout(6000, TimeUnit.SECONDS)
-                .readTimeout(6000, TimeUnit.SECONDS)
+                .connectTimeout(6000, TimeUnit.MILLISECONDS)
+                .writeTimeout(6000, TimeUnit.MILLISECONDS)
+                .readTimeout(6000, TimeUnit.MILLISECONDS)
                 .build();
     }
 
