@@ -14,6 +14,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
@@ -71,12 +72,15 @@ public class StorageModule {
         Gson gson = new Gson();
         // The raw JSON resource is parsed into the region list. An empty resource makes Gson
         // return null, which the factory then rejects.
-        InputStream regions = context.getResources().openRawResource(R.raw.regions);
-        BufferedReader reader = new BufferedReader(new InputStreamReader(regions));
         Type listType = new TypeToken<List<Region>>() {
         }.getType();
 
-        return gson.fromJson(reader, listType);
+        try (InputStream regions = context.getResources().openRawResource(R.raw.regions);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(regions))) {
+            return gson.fromJson(reader, listType);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @Singleton
