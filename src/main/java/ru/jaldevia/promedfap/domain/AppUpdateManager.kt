@@ -45,8 +45,6 @@ class AppUpdateManager @Inject constructor(context: Context) {
      * При повторном получении информации возвращается ранее полученный объект
      */
     fun getAppUpdateInfo(): Deferred<AppUpdateInfo> = _appUpdateInfo ?: scope.async {
-        // The Deferred is cached even when it fails, so later awaits rethrow the same mapped error
-        // until startUpdate clears the cache.
         runCatching {
             ruStoreAppUpdateManager.getAppUpdateInfo().await()
         }.getOrElse {
@@ -55,6 +53,8 @@ class AppUpdateManager @Inject constructor(context: Context) {
         }
     }.also {
         _appUpdateInfo = it
+        // A failed Deferred is dropped from the cache, so the next call requests the info again.
+        it.invokeOnCompletion { error -> if (error != null) _appUpdateInfo = null }
     }
 
     /**
@@ -129,10 +129,9 @@ class AppUpdateManager @Inject constructor(context: Context) {
             }
             .addOnFailureListener {
                 _appUpdateInfo = null
-                Timber.e(it, "startUpdateFlow error")
-                // The throw happens inside the callback; startUpdate has already returned to its
-                // caller.
-                throw it.mapError()
+                // The error is only logged inside the callback; startUpdate has already returned to
+                // its caller.
+                Timber.e(it.mapError(), "startUpdateFlow error")
             }
     }
 
@@ -143,9 +142,8 @@ class AppUpdateManager @Inject constructor(context: Context) {
         ruStoreAppUpdateManager.completeUpdate(
             AppUpdateOptions.Builder().appUpdateType(0).build()
         ).addOnFailureListener {
-            Timber.e(it, "update error")
-            // Thrown inside the failure callback, not from completeUpdate itself.
-            throw it.mapError()
+            // Logged inside the failure callback, not reported from completeUpdate itself.
+            Timber.e(it.mapError(), "update error")
         }
     }
 
