@@ -1027,7 +1027,6 @@ public class DBRepositoryImpl {
                 // entry holding null in place of the values.
                 logParams.set(1, new LogParams("idLocal", idLocal));
             }
-            log1.setId(id);
             log1.setObjParams(logParams);
             mLogDao.update(log1);
             return true;
@@ -1690,11 +1689,14 @@ public class DBRepositoryImpl {
             emkDao.updateHistoryDetailPL(detailPLDB);
             Timber.d("history detail update");
         } else {
+            long detailId = emkDao.insertHistoryDetailPL(detailPLDB);
+            detailPLDB.setId(detailId);
             Timber.d("history detail insert");
         }
 
         List<HistoryDiseaseDetailPLDataVisitDB> dataList = data.getDataVisit();
         for (HistoryDiseaseDetailPLDataVisitDB dataDb : dataList) {
+            dataDb.setHistoryDetailId(detailPLDB.getId());
             if (dataDb.getId() != 0L) {
                 emkDao.updateHistoryDetailVisitPL(dataDb);
                 Timber.d("history detail date update");
