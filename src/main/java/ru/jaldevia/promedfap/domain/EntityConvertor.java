@@ -1491,7 +1491,7 @@ public final class EntityConvertor {
         section.setDiagEId(from.getDiag_eid());
         section.setDiagSetPhaseId(from.getDiagSetPhase_id());
         section.setDiagSetPhaseName(from.getDiagSetPhase_Name());
-        section.setDiagSetPhaseAId(from.getEvnDieMedPersonalAId());
+        section.setDiagSetPhaseAId(from.getDiagSetPhase_aid());
         section.setArriveDiagSetPhaseName(from.getArrive_DiagSetPhase_Name());
         section.setPrivilegeTypeId(from.getPrivilegeType_id());
         section.setPrivilegeTypeCode(from.getPrivilegeType_Code());
@@ -1507,7 +1507,7 @@ public final class EntityConvertor {
         section.setEvnSectionSetDate(from.getEvnSection_setDate());
         section.setEvnSectionSetTime(from.getEvnSection_setTime());
         section.setEvnSectionDisDate(from.getEvnSection_disDate());
-        section.setEvnPSDisTime(from.getEvnPS_disTime());
+        section.setEvnSectionDisTime(from.getEvnSection_disTime());
         section.setLeaveDate(from.getEvnSection_leaveDate());
         section.setLeaveTime(from.getEvnSection_leaveTime());
         section.setEvnXmlRecordListCount(from.getEvnXmlRecordListCount());
@@ -1709,7 +1709,7 @@ public final class EntityConvertor {
      */
     public static HistoryDiseaseDetailPSInfoEvnSection convertHospitalSectionDBToEntity(HospitalCaseSectionDB db) {
         HistoryDiseaseDetailPSInfoEvnSection model = new HistoryDiseaseDetailPSInfoEvnSection();
-        model.setEvnSection_id(db.getId());
+        model.setEvnSection_id(db.getIdRemote());
         model.setLpu_id(db.getLpuId());
         model.setEvnSection_pid(db.getEvnSectionPid());
         model.setDiag_eid(db.getDiagEId());
@@ -1719,7 +1719,7 @@ public final class EntityConvertor {
         model.setArrive_DiagSetPhase_Name(db.getArriveDiagSetPhaseName());
         model.setPrivilegeType_id(db.getPrivilegeTypeId());
         model.setPrivilegeType_Code(db.getPrivilegeTypeCode());
-        model.setPrivilegeType_Name(db.getLeaveTypeName());
+        model.setPrivilegeType_Name(db.getPrivilegeTypename());
         model.setEvnSection_PhaseDescr(db.getEvnSectionPhaseDescr());
         model.setEvnSection_Absence(db.getEvnSectionAbsence());
         // evnPS_id and evnId further down are both filled from the row's getEvnId(), so they
@@ -1752,7 +1752,7 @@ public final class EntityConvertor {
         model.setEvnSection_KSG(db.getKSG());
         model.setEvnSection_KSGName(db.getKSGName());
         model.setLpuSectionProfile_id(db.getLpuSectionProfileId());
-        model.setPayType_id(db.getLeaveTypeId());
+        model.setPayType_id(db.getPayTypeid());
         model.setLeaveType_id(db.getLeaveTypeId());
         model.setLeaveType_id(db.getLeaveTypeId());
         model.setLeaveType_Name(db.getLeaveTypeName());
@@ -4725,6 +4725,7 @@ public final class EntityConvertor {
             return deced;
         }
         deced.setIdRemote(data.getId());
+        deced.setPersonId(personId);
         deced.setDateStart(data.getDateStart());
         deced.setDateEnd(data.getDateEnd());
         deced.setFirstDiagnose(data.getFirstDiagnose());
@@ -4776,6 +4777,7 @@ public final class EntityConvertor {
             return pptd;
         }
         pptd.setIdRemote(data.getId());
+        pptd.setPersonId(personId);
         pptd.setType(data.getType());
         pptd.setDate(data.getDate());
         pptd.setNumber(data.getNumber());
@@ -5403,6 +5405,7 @@ public final class EntityConvertor {
         model.setName(data.getName());
         model.setRegistryId(data.getRegistryId());
         model.setSupplyId(data.getSupplyId());
+        model.setRusName(data.getRusName());
         return model;
     }
 
@@ -7129,7 +7132,7 @@ public final class EntityConvertor {
 	 */
 	public static RecordsDataDB convertJournalToRecordsDB(JournalDB data, Long personIdLocal) {
 		RecordsDataDB recordsData = new RecordsDataDB();
-		recordsData.setTimeTableId(data.getId());
+		recordsData.setTimeTableId(data.getIdRemote());
 		Date dateTimeUser = data.getDateTime();
 		recordsData.setDate(dateTimeUser);
 		recordsData.setStatus(null);
@@ -7304,6 +7307,7 @@ public final class EntityConvertor {
 
 	public static RefbookTerritorySMOEntity convertRefbookTerritorySMO(RefbookTerritorySMODB data) {
 		RefbookTerritorySMOEntity refbook = new RefbookTerritorySMOEntity();
+		refbook.setId(data.getId());
 		refbook.setName(data.getName());
 		refbook.setCode(data.getCode());
 		refbook.setRegionId(data.getRegionId());
@@ -7548,7 +7552,7 @@ public final class EntityConvertor {
 		dietDB.setPrescriptionTypeId(dietEntity.getPrescriptionTypeId());
 		dietDB.setRecDate(dietEntity.getRecDate());
 		dietDB.setRecTo(dietEntity.getRecTo());
-		dietDB.setSetDate(dietDB.getSetDate());
+		dietDB.setSetDate(dietEntity.getSetDate());
 		dietDB.setStatusCauseId(dietEntity.getStatusCauseId());
 		dietDB.setStatusCauseName(dietEntity.getStatusCauseName());
 		dietDB.setStatusId(dietEntity.getStatusId());
@@ -7820,7 +7824,7 @@ public final class EntityConvertor {
         db.setLpuId(entity.getLpuId());
         db.setLpuSectionProfileId(entity.getLpuSectionProfileId());
         db.setMedPersonalId(entity.getMedPersonalId());
-        db.setMedSpecOmsId(entity.getMesOperTypeId());
+        db.setMedSpecOmsId(entity.getMedSpecOmsId());
         db.setMedStaffFactId(entity.getMedStaffFactId());
         db.setMesOperTypeId(entity.getMesOperTypeId());
         db.setName(entity.getUslugaName());
