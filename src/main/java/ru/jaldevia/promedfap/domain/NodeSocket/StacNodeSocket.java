@@ -13,6 +13,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLContext;
@@ -49,7 +50,7 @@ public class StacNodeSocket {
     public static String EVENT_JOIN_ROOM = "joinRoom";
     public static String TAG = "StacNodeSocket";
 
-    List<SocketListener> mListeners = new ArrayList<>();
+    List<SocketListener> mListeners = new CopyOnWriteArrayList<>();
     String myPmUserId;
     /**
      * Retry delays in ms for error-driven reconnects; the index moves one step per retry and stops
@@ -67,6 +68,10 @@ public class StacNodeSocket {
      * only one retry.
      */
     boolean connecting = false;
+    /**
+     * True after disconnect() until the next connect request, so no retry is scheduled meanwhile.
+     */
+    volatile boolean disconnectedByUser = false;
     List<ContactItem> contactList;
     Socket socket;
     /**
@@ -143,6 +148,7 @@ public class StacNodeSocket {
             opts.secure = true;
 
             addListener(listener);
+            disconnectedByUser = false;
             StringBuilder socketAddress = new StringBuilder();
             Region.WebsocketAddress websocketAddress =  preferenceManager.getRegion().getApi().getWebsocketAddress();
             final boolean isWebsocketAddressDefined = (websocketAddress != null) && (!TextUtils.isEmpty(websocketAddress.getHost()));
@@ -167,6 +173,8 @@ public class StacNodeSocket {
                     }
                 }
                 Timber.tag(TAG).d("connect from server -> " + params);
+                // Sends the init handshake once per connect, before listeners are told.
+                doOnline();
                 onSocketEvent(Socket.EVENT_CONNECT, args);
             });
             socket.on("event", args -> Timber.tag(TAG).d("event from server -> "));
@@ -321,16 +329,14 @@ public class StacNodeSocket {
     }
 
     /**
-     * Runs on the socket library's event thread. Listeners must not add or remove listeners during
-     * dispatch, or iterating the ArrayList throws ConcurrentModificationException. Tags with no
+     * Runs on the socket library's event thread. The list is copy-on-write, so listeners may be
+     * added or removed during dispatch. Tags with no
      * branch, such as ping and pong, are dropped.
      */
     private void onSocketEvent(String tag, Object... args) {
         for (SocketListener listener : mListeners) {
             if (listener != null) {
                 if (tag.compareTo(Socket.EVENT_CONNECT) == 0) {
-                    // Sends the init handshake when the connect event is dispatched.
-                    doOnline();
                     listener.onConnect();
                 } else if (tag.compareTo(Socket.EVENT_DISCONNECT) == 0) {
                     listener.onDisconnect();
@@ -392,16 +398,18 @@ public class StacNodeSocket {
 
     /**
      * With byerror false, this reconnects at once if the socket is disconnected. With byerror
-     * true, it schedules one delayed attempt using the current backoff step.
+     * true, it schedules one delayed attempt using the current backoff step, unless disconnect()
+     * ended the session.
      */
     public void connectSocket(boolean byerror) {
         Timber.tag(TAG).d("connectSocket time=" +timeoutArr[timeOutIndex]);
         if (!byerror) {
+            disconnectedByUser = false;
             if ((socket != null) && (!socket.connected())) {
                 socket.connect();
             }
         } else {
-            if (connecting) {
+            if (connecting || disconnectedByUser) {
                 return;
             }
 
@@ -471,6 +479,9 @@ public class StacNodeSocket {
      */
     public void disconnect() {
         if (socket != null) {
+            disconnectedByUser = true;
+            timerHandler.removeCallbacksAndMessages(null);
+            connecting = false;
             socket.disconnect();
             for (SocketListener listener : mListeners) {
                 listener.onDisconnect();
