@@ -9,6 +9,7 @@ import javax.inject.Singleton
 import ru.jaldevia.promedfap.domain.ScheduleRepository
 import ru.jaldevia.promedfap.domain.SessionManager
 import ru.jaldevia.promedfap.domain.evnxml.EvnXmlDataRepository
+import timber.log.Timber
 
 @Singleton
 class OfflineController @Inject constructor(
@@ -32,7 +33,8 @@ class OfflineController @Inject constructor(
         disposable = Completable.timer(CONNECTION_DELAY_MILLIS, TimeUnit.MILLISECONDS)
                 .andThen(Completable.merge(listOf(scheduleRepository.synchronize()
                         .subscribeOn(Schedulers.io()).ignoreElements(),
-                        evnXmlDataRepository.syncDocuments().subscribeOn(Schedulers.io())))).subscribe()
+                        Completable.defer { evnXmlDataRepository.syncDocuments() }
+                                .subscribeOn(Schedulers.io())))).subscribe({ }, { Timber.e(it) })
     }
 
     fun stopSync() {
