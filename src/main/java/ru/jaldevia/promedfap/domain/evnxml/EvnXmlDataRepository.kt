@@ -210,9 +210,9 @@ constructor(private val connectionStateProvider: ConnectionStateProvider,
     }
 
     fun syncDocuments(): Completable = if (connectionStateProvider.isInternetAvailable()) {
-        // Removes every row marked deleted from the local database, one Completable per id.
+        // Deletes every row marked deleted on the server and then locally, one Completable per id.
         dbRepository.getDeletedXmlDocuments().toObservable().flatMapIterable { it }
-                .flatMapCompletable { dbRepository.removeXmlDocumentById(it) }
+                .flatMapCompletable { removeDocument(it) }
     } else {
         // Offline, the marks are kept for a later sync.
         Completable.complete()
