@@ -10,7 +10,7 @@ import ru.jaldevia.promedfap.utils.logs.FileTagDelegate
 class UpdateFileTagUseCase @Inject constructor(private val fileTagDelegate: FileTagDelegate){
 
     @JvmOverloads
-    fun execute(fileTag: String = DateUtils.getCurrentDateFormatString("dd.MM.YYYY_HH:mm:ss")) = Completable.fromAction {
+    fun execute(fileTag: String = DateUtils.getCurrentDateFormatString("dd.MM.yyyy_HH:mm:ss")) = Completable.fromAction {
         fileTagDelegate.value = fileTag
     }
 }
