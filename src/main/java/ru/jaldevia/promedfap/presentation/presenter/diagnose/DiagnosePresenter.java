@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -25,6 +26,8 @@ import ru.jaldevia.promedfap.presentation.view.diagnose.DiagnoseView;
  * without it, a tree.
  */
 public class DiagnosePresenter extends DiagnoseBasePresenter<DiagnoseView> {
+    private Disposable loadDisposable;
+
     public void loadingDiagnose(){
         loadingDiagnoseImpl("");
     }
@@ -36,10 +39,11 @@ public class DiagnosePresenter extends DiagnoseBasePresenter<DiagnoseView> {
     private void loadingDiagnoseImpl(final String text) {
         getViewState().hideLoading();
         getViewState().showLoading();
+        if (loadDisposable != null) loadDisposable.dispose();
         // zip waits for one favourites emission and one list emission. An error from either source
         // fails the whole load. If either source completes empty, nothing is shown and only
         // onComplete hides the indicator.
-        addDisposable(
+        addDisposable(loadDisposable =
                 Observable.zip(
                         getFavorites()
                                 .subscribeOn(Schedulers.io())
