@@ -83,9 +83,9 @@ public class CancelDestinationPresenter extends BasePresenter<CancelDestinationV
                             public void onError(Throwable e) {
                                 super.onError(e);
                                 getViewState().hideLoading();
-                                // The throwable is not forwarded, so the view gets no details of
+                                // The throwable is forwarded so the view gets the details of
                                 // the failure.
-                                getViewState().showServerError(null);
+                                getViewState().showServerError(e);
 
 
                             }
