@@ -42,9 +42,13 @@ public class CreateSchedulePresenter extends BasePresenter<CreateScheduleView> {
                         getViewState().showServerError(e);
                     }
 
+                    private boolean saveStarted;
+
                     @Override
                     public void onComplete() {
-                        getViewState().hideLoading();
+                        if (!saveStarted) {
+                            getViewState().hideLoading();
+                        }
                     }
 
                     @Override
@@ -82,6 +86,7 @@ public class CreateSchedulePresenter extends BasePresenter<CreateScheduleView> {
                                 }
                             }
                         }
+                        saveStarted = true;
                         saveDataImpl(departmentId, dateFrom, dateTo, timeFrom, timeTo, minutesNumber, saveCount);
                     }
                 }));
