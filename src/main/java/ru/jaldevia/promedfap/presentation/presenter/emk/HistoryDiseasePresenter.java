@@ -209,6 +209,8 @@ public class HistoryDiseasePresenter extends BasePresenter<HistoryDiseaseView> {
                                 } else {
                                     getViewState().hideLoading();
                                 }
+                            } else {
+                                getViewState().hideLoading();
                             }
                         }
                     }
@@ -454,7 +456,7 @@ public class HistoryDiseasePresenter extends BasePresenter<HistoryDiseaseView> {
 
         // observeOn comes before map, so the map step, including its showErrorBlock call, runs on
         // the main thread.
-        getDataRepository().emkObservations(evnId)
+        addDisposable(getDataRepository().emkObservations(evnId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .map(response -> {
@@ -474,7 +476,7 @@ public class HistoryDiseasePresenter extends BasePresenter<HistoryDiseaseView> {
                             if (fromOtherPage) {
                                 getViewState().hideLoading();
                             }
-                        });
+                        }));
     }
 
     /**
@@ -636,7 +638,7 @@ public class HistoryDiseasePresenter extends BasePresenter<HistoryDiseaseView> {
 
         Timber.d("select documents panel by ids " + evnId + ", " + evnIdLocal);
 
-        evnXmlDataRepository.historyDetailEvnXmlPanel(evnId, evnIdLocal)
+        addDisposable(evnXmlDataRepository.historyDetailEvnXmlPanel(evnId, evnIdLocal)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(evnXmlPanel -> {
@@ -646,7 +648,7 @@ public class HistoryDiseasePresenter extends BasePresenter<HistoryDiseaseView> {
                         document = evnXmlPanel;
                         getViewState().showData(evnXmlPanel, evnId, evnIdLocal);
                     }
-                }, e -> getViewState().showErrorBlock(null));
+                }, e -> getViewState().showErrorBlock(null)));
     }
 
     /**
@@ -654,7 +656,7 @@ public class HistoryDiseasePresenter extends BasePresenter<HistoryDiseaseView> {
      * showErrorDocumentDetail marks a failed request rather than an error response.
      */
     public void loadDocumentDetailData(Long xmlId, Long parentLocalId) {
-        evnXmlDataRepository.getDocumentContents(xmlId, parentLocalId)
+        addDisposable(evnXmlDataRepository.getDocumentContents(xmlId, parentLocalId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(data -> {
@@ -668,7 +670,7 @@ public class HistoryDiseasePresenter extends BasePresenter<HistoryDiseaseView> {
                 }, e -> {
                     getViewState().hideLoading();
                     getViewState().showErrorDocumentDetail(null);
-                });
+                }));
     }
 
     /**
@@ -693,7 +695,7 @@ public class HistoryDiseasePresenter extends BasePresenter<HistoryDiseaseView> {
      * read-only detail.
      */
     public void loadDocumentDetailsToEdit(Long xmlId, Long idLocal) {
-        evnXmlDataRepository.getDocumentContents(xmlId, idLocal)
+        addDisposable(evnXmlDataRepository.getDocumentContents(xmlId, idLocal)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(data -> {
@@ -707,7 +709,7 @@ public class HistoryDiseasePresenter extends BasePresenter<HistoryDiseaseView> {
                 }, e -> {
                     getViewState().hideLoading();
                     getViewState().showErrorDocumentDetail(null);
-                });
+                }));
     }
 
     /**
