@@ -1,6 +1,7 @@
 package ru.jaldevia.promedfap.presentation.presenter.emk;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import moxy.MvpPresenter;
@@ -17,6 +18,7 @@ import timber.log.Timber;
  */
 public class SelectXmlDocumentsPresenter extends MvpPresenter<SelectXmlDocumentsView> {
     private final EvnXmlDataRepository dataRepository;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
 
     public SelectXmlDocumentsPresenter(EvnXmlDataRepository dataRepository) {
@@ -27,11 +29,11 @@ public class SelectXmlDocumentsPresenter extends MvpPresenter<SelectXmlDocuments
      * Failures reach the view as the throwable's message, which can be null.
      */
     public void getXmlDocumentsFromPreviousCases(Long evnId) {
-        dataRepository.getDocumentsFromPreviousCases(evnId)
+        compositeDisposable.add(dataRepository.getDocumentsFromPreviousCases(evnId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(xmlDocuments -> getViewState().showXmlDocuments(xmlDocuments),
-                        throwable -> getViewState().showErrorMsg(throwable.getMessage()));
+                        throwable -> getViewState().showErrorMsg(throwable.getMessage())));
     }
 
     /**
@@ -39,11 +41,11 @@ public class SelectXmlDocumentsPresenter extends MvpPresenter<SelectXmlDocuments
      * view.
      */
     public void getXmlDocumentsByName(String nameFilter) {
-        dataRepository.filterDocumentsFromPreviousCases(nameFilter)
+        compositeDisposable.add(dataRepository.filterDocumentsFromPreviousCases(nameFilter)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(xmlDocuments -> getViewState().showXmlDocuments(xmlDocuments),
-                        throwable -> getViewState().showErrorMsg(throwable.getMessage()));
+                        throwable -> getViewState().showErrorMsg(throwable.getMessage())));
     }
 
     public void copyXmlDocument(Long evnId, HistoryDiseaseDetailDataEnvXmlPanel item) {
@@ -55,5 +57,11 @@ public class SelectXmlDocumentsPresenter extends MvpPresenter<SelectXmlDocuments
                             getViewState().close();
                         },
                         throwable -> getViewState().showErrorMsg(throwable.getMessage()));
+    }
+
+    @Override
+    public void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 }
