@@ -560,8 +560,8 @@ public class SignalInfoPresenter extends BasePresenter<SignalInfoView> {
     }
 
     /**
-     * Same as loadPersonEyeColorList, for special signs. Here a failure goes only to the base
-     * observer and makes no view call.
+     * Same as loadPersonEyeColorList, for special signs. Failures reach the view through
+     * showServerError.
      */
     public void loadPersonSpecialSignList(Long personId){
         addDisposable(getPersonSpecialSignsUseCase.execute(personId, false)
@@ -571,6 +571,7 @@ public class SignalInfoPresenter extends BasePresenter<SignalInfoView> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        getViewState().showServerError(e);
                     }
 
                     @Override
