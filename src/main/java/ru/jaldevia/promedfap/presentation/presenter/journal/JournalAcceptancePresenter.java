@@ -103,16 +103,15 @@ public class JournalAcceptancePresenter extends CommonPresenter<JournalAcceptanc
     public void loadSchedule(boolean allPlaces) {
         if (firstLoading || allPlaces) {
             firstLoading = false;
-            // Read now, so a date change while the work place is being fetched does not alter this
-            // load.
-            Date date = interactor.getActiveDate();
+            // The active date is read once the work place arrives, so a date change while the work
+            // place is being fetched is picked up by this load.
             addDisposable(getDataRepository().getWorkPlace()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DefaultObserver<Long>() {
                     @Override
                     public void onNext(Long workPlaceId) {
-                        loadSchedule(workPlaceId, date, true);
+                        loadSchedule(workPlaceId, interactor.getActiveDate(), true);
                     }
                 }));
         }
@@ -158,7 +157,7 @@ public class JournalAcceptancePresenter extends CommonPresenter<JournalAcceptanc
     }
 
     public void onDateChange(Date date) {
-        if (!firstLoading)
+        if (!firstLoading && workPlaceId != null)
             loadSchedule(workPlaceId, date, interactor.getSelectedType() == TYPE);
     }
 
