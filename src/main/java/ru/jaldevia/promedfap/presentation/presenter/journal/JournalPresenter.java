@@ -150,7 +150,7 @@ public class JournalPresenter extends BasePresenter<JournalView> {
     public void loadOfflinePersonData() {
         Long lpuId = sessionManager.getUserData().getLpuId();
         UserData userData = sessionManager.getUserData();
-        checkPersonList(lpuId)
+        addDisposable(checkPersonList(lpuId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(offlineAttachedPersonListResponse -> {
                     // checkPersonList always sets a null status, so this progress step always
@@ -234,7 +234,7 @@ public class JournalPresenter extends BasePresenter<JournalView> {
                     Timber.e(e, "Error loading person offline data");
                     getViewState().hideRefProgress();
                     getViewState().showRefLoadingError();
-                }, () -> getViewState().hideRefProgress());
+                }, () -> getViewState().hideRefProgress()));
     }
 
     /**
