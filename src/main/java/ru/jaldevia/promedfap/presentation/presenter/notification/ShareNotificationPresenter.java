@@ -58,6 +58,12 @@ public class ShareNotificationPresenter extends BasePresenter<ShareNotificationV
                     public void onComplete() {
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        getViewState().showDictionaryError();
+                    }
                 })
         );
     }
