@@ -123,7 +123,7 @@ class ServiceAddPresenter : BasePresenter<ServiceAddView>() {
     fun loadSpecificityDocument(evnServiceId: Long, evnServiceLocalId: Long) {
         // Panel errors are shown here. The chain continues so flatMap can fall back to an empty
         // response.
-        evnXmlRepository!!.getEvnXmlPanel(evnServiceId, evnServiceLocalId, 4)
+        addDisposable(evnXmlRepository!!.getEvnXmlPanel(evnServiceId, evnServiceLocalId, 4)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
@@ -154,7 +154,7 @@ class ServiceAddPresenter : BasePresenter<ServiceAddView>() {
                     }
                 },
                 { e -> Timber.e(e, "Error loading service specificity xml documents") }
-            )
+            ))
     }
 
 
