@@ -29,12 +29,12 @@ public class ChatMessagePresenter extends BasePresenter<ChatMessageListView> {
 
         // poll the message list every 5 seconds
         Observable<LoadMessageListResponse> observable = Observable.interval(5, TimeUnit.SECONDS)
-                .doOnSubscribe(disposable -> getViewState().showLoading())
-                .flatMap(tick -> chatRepository.loadMessageList(pmUser_cid_list, pmUser_sid));
+                .concatMap(tick -> chatRepository.loadMessageList(pmUser_cid_list, pmUser_sid));
 
         addDisposable(observable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showLoading())
                 .subscribeWith(new DefaultObserver<LoadMessageListResponse>() {
                     @Override
                     public void onError(Throwable e) {
