@@ -126,7 +126,7 @@ public class App extends DaggerApplication implements ConnectivityProvider.Conne
     }
 
     public void startSocket(String myPmUserId, List<ContactItem> contactList) {
-        // Only the first call builds the socket and keeps the first user id; later calls hand it
+        // Only a call with no socket builds one and keeps that user id; later calls hand it
         // the contact list just loaded.
         if (mSocket == null) {
             mSocket = new StacNodeSocket(myPmUserId, contactList, preferenceManager);
@@ -138,9 +138,10 @@ public class App extends DaggerApplication implements ConnectivityProvider.Conne
 
     public void stopSocket() {
         if (mSocket != null) {
-            // The reference is kept after disconnect, so a later startSocket will not build a new
+            // The reference is dropped after disconnect, so a later startSocket builds a new
             // socket.
             mSocket.disconnect();
+            mSocket = null;
         }
     }
 
