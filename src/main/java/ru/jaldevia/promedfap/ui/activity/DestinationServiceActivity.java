@@ -89,8 +89,9 @@ public class DestinationServiceActivity extends CommonFragmentActivityWithArgs<D
                 interactor.setSelectedDataType(selectedItem.getId().intValue());
             }
         } else {
-            // Fallback is the first entry of a freshly built list, which is TREAT. On this path
-            // setupListener stays false.
+            // Fallback is the first entry of a freshly built list, which is TREAT. The initial
+            // selection callback for it is swallowed as well.
+            setupListener = true;
             interactor.setSelectedDataType(getItemList().get(0).getId().intValue());
         }
 
