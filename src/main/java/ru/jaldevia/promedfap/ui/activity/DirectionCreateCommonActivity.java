@@ -107,6 +107,7 @@ public class DirectionCreateCommonActivity extends CommonFragmentActivityWithArg
                 interactor.setSelectedDataType(type);
             }
         } else {
+            setupListener = true;
             interactor.setSelectedDataType(getArgs().getSelectedType());
         }
 
@@ -117,7 +118,7 @@ public class DirectionCreateCommonActivity extends CommonFragmentActivityWithArg
             if (spinnerItem != null &&
                     (spinnerItem.getId().intValue() == DirectionEvnType.REMOTE_CONSULT.getId()
                             || spinnerItem.getId().intValue() == DirectionEvnType.HOSPITAL_EMERGENCY.getId())) {
-                showRemoteConsultHospitalEmergency(getArgs().getEvnId());
+                showRemoteConsultHospitalEmergency(getArgs().getEvnId(), spinnerItem.getId().intValue());
                 UIUtils.hideSpinnerDropDown(spinner);
                 return;
             }
@@ -137,7 +138,7 @@ public class DirectionCreateCommonActivity extends CommonFragmentActivityWithArg
                 if (item != null) {
                     // Selections that bypass the click handler are redirected here as well.
                     if (item.getId().intValue() == DirectionEvnType.REMOTE_CONSULT.getId() || item.getId().intValue() == DirectionEvnType.HOSPITAL_EMERGENCY.getId()) {
-                        showRemoteConsultHospitalEmergency(getArgs().getEvnId());
+                        showRemoteConsultHospitalEmergency(getArgs().getEvnId(), item.getId().intValue());
                         return;
                     } else {
                         interactor.changeDataType(item.getId().intValue());
@@ -255,12 +256,12 @@ public class DirectionCreateCommonActivity extends CommonFragmentActivityWithArg
     /**
      * When DirectionActivity finishes, its result code is copied and this screen closes too.
      */
-    private void showRemoteConsultHospitalEmergency(Long evnId) {
+    private void showRemoteConsultHospitalEmergency(Long evnId, int selectedType) {
         Intent myIntent = DirectionActivity.newIntent(DirectionCreateCommonActivity.this,
                 new DirectionArgs(
                         evnId,
                         getArgs().getEvnIdLocal(),
-                        getArgs().getSelectedType(),
+                        selectedType,
                         getArgs().getLpuId(),
                         null,
                         null,
