@@ -44,8 +44,11 @@ public class SelectDocumentActivity extends AppCompatActivity
     // Tapping the navigation icon goes through onBackPressed, so up behaves exactly like back.
     toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
-    // This runs on every onCreate, including recreation, so a new fragment is always built from
-    // the intent args and replaces whatever is in the container.
+    // On recreation the fragment manager restores the existing fragment, so a new one is built
+    // from the intent args only on first creation.
+    if (savedInstanceState != null) {
+      return;
+    }
     Fragment fragment = SelectDocumentFragment.newInstance((SelectDocumentArgs) ActivityArgsUtils.getArgs(this));
 
     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
