@@ -53,6 +53,7 @@ public class ChatMessageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public void bindView(final ChatMessage item) {
             if (TextUtils.isEmpty(item.getFile_name())) title.setText(item.getText());
+            else title.setText(Html.fromHtml(item.getText(), Html.FROM_HTML_MODE_COMPACT));
             if (!TextUtils.isEmpty(item.getDt())) date.setText(item.getDt());
         }
     }
