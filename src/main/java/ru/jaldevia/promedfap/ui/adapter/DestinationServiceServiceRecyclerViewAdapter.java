@@ -82,7 +82,7 @@ public class DestinationServiceServiceRecyclerViewAdapter extends TableRecyclerV
 
             // This fires once: the flag is reset after the drop-down opens, so later rebinds leave
             // the spinner closed.
-            if (loadingIdSelected != -1) {
+            if (loadingIdSelected != -1 && loadingIdSelected == position) {
                 typedTypeViewHolder.showDropDown();
                 this.loadingIdSelected = -1;
             }
