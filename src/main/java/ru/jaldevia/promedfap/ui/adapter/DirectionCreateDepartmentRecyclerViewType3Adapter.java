@@ -83,8 +83,8 @@ public class DirectionCreateDepartmentRecyclerViewType3Adapter extends Direction
             viewList.add(new HeaderView(areaView, areaSort, 1));
             viewList.add(new HeaderView(ageGroupView, ageGroupSort, 2));
             viewList.add(new HeaderView(departmentView, departmentSort, 3));
-            viewList.add(new HeaderView(departmentProfileView, departmentProfileSort, 3));
-            viewList.add(new HeaderView(dateView, dateSort, 4));
+            viewList.add(new HeaderView(departmentProfileView, departmentProfileSort, 4));
+            viewList.add(new HeaderView(dateView, dateSort, 5));
         }
 
         @Override
