@@ -171,6 +171,8 @@ public class DisabilityLvnRelationshipRecyclerViewAdapter extends RecyclerView.A
             person.setText(item.getFio());
             if (item.getPersonAge() != null) {
                 age.setText(String.valueOf(item.getPersonAge()));
+            } else {
+                age.setText("");
             }
 
             // A new adapter is built on every bind. Entries with a null id count as no choice:
@@ -192,8 +194,9 @@ public class DisabilityLvnRelationshipRecyclerViewAdapter extends RecyclerView.A
                         if (spinnerItem.getId() != null) {
                             // Writes straight into the bound item, so the adapter's list holds the
                             // edit.
+                            boolean changed = !Long.valueOf(spinnerItem.getId().longValue()).equals(item.getTypeId());
                             item.setTypeId(spinnerItem.getId().longValue());
-                            if (item.getId() > 0) {
+                            if (changed && item.getId() > 0) {
                                 // existing record is marked as updated
                                 item.setRecordStatusCode(2);
                             }
