@@ -26,7 +26,7 @@ import ru.jaldevia.promedfap.utils.DateUtils;
  */
 public class EMKServiceRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
     private final Context context;
-    private List<EvnPlServiceData> data;
+    private volatile List<EvnPlServiceData> data;
     private List<EvnPlServiceData> dataFiltered;
 
     private OnItemClickListener onItemClickListener = null;
@@ -46,15 +46,14 @@ public class EMKServiceRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
      * data.
      */
     public void setData(List<EvnPlServiceData> _data) {
-        data.clear();
         if (_data == null) {
+            data = new ArrayList<>();
             notifyDataSetChanged();
             return;
         }
 
-        data.addAll(_data);
-        dataFiltered.clear();
-        dataFiltered.addAll(data);
+        data = new ArrayList<>(_data);
+        dataFiltered = new ArrayList<>(data);
 
         notifyDataSetChanged();
     }
@@ -98,7 +97,7 @@ public class EMKServiceRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
                 List<EvnPlServiceData> list;
                 if (constraint.length() == 0) {
                     // An empty constraint publishes data itself, not a copy, so dataFiltered then
-                    // shares the list that setData clears and refills.
+                    // shares that list until setData replaces both.
                     list = data;
                 } else {
                     list = getFilteredResults(constraint.toString().toLowerCase(Locale.getDefault()));
