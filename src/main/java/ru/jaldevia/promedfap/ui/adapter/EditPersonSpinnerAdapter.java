@@ -50,7 +50,7 @@ public class EditPersonSpinnerAdapter extends ArrayAdapter<RefbookMedstaffDB> {
     }
 
     public EditPersonSpinnerAdapter(Context context, int resource, int resourceDropDown, List<RefbookMedstaffDB> objects, boolean showEmpty, String emptyText) {
-        super(context, resource, objects);
+        super(context, resource, new ArrayList<>(objects));
         this.inflater = LayoutInflater.from(context);
         this.resource = resource;
         this.resourceDropDown = resourceDropDown;
