@@ -622,6 +622,8 @@ public class HistoryDiseaseTimelineAdapter extends RecyclerView.Adapter<Recycler
                     onItemClickListener.onItemClick(item, position);
                 });
                 containerItem.setTag(historyDiseaseTimelineEntity);
+            } else {
+                containerItem.setOnClickListener(null);
             }
             if (onMenuClickListener != null) {
                 menuItem.setOnClickListener(onMenuClickListener);
@@ -828,6 +830,8 @@ public class HistoryDiseaseTimelineAdapter extends RecyclerView.Adapter<Recycler
                     onItemClickListener.onItemClick(item, position);
                 });
                 containerItem.setTag(historyDiseaseTimelineEntity);
+            } else {
+                containerItem.setOnClickListener(null);
             }
             if (onMenuClickListener != null) {
                 menuItem.setOnClickListener(onMenuClickListener);
@@ -994,6 +998,8 @@ public class HistoryDiseaseTimelineAdapter extends RecyclerView.Adapter<Recycler
                     onItemClickListener.onItemClick(item, position);
                 });
                 containerItem.setTag(historyDiseaseTimelineEntity);
+            } else {
+                containerItem.setOnClickListener(null);
             }
             if (onMenuClickListener != null) {
                 menuItem.setOnClickListener(onMenuClickListener);
