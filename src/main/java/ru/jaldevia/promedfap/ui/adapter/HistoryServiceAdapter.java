@@ -101,6 +101,9 @@ public class HistoryServiceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 		@SuppressLint("NonConstantResourceId")
 		public void bindView(@NonNull Context context, final int position, @NonNull final HistoryDiseaseDetailDataEnvUslugaPanel item, @Nullable final OnItemClickListener onItemClickListener) {
 			String itemDate = DateUtils.getFormatDate("dd.MM.yyyy", item.getDate());
+			if (itemDate == null) {
+				itemDate = "";
+			}
 			String itemName = UIUtils.getText(item.getName());
 			// The count is inserted into a string resource, so its wording comes from that
 			// resource.
