@@ -162,6 +162,9 @@ public class JournalAcceptanceRecyclerViewAdapter extends TableRecyclerViewAdapt
             setIcons(item);
             if (!TextUtils.isEmpty(item.getPhone())) {
                 phone.setOnClickListener(v -> Toast.makeText(context,item.getPhone(),Toast.LENGTH_SHORT).show());
+            } else {
+                phone.setOnClickListener(null);
+                phone.setClickable(false);
             }
             if (onItemClickListener != null) {
                 itemView.setOnClickListener((it)-> onItemClickListener.onItemClick(item));
