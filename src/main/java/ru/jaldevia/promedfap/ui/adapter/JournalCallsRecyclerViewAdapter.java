@@ -160,8 +160,7 @@ public class JournalCallsRecyclerViewAdapter extends TableRecyclerViewAdapter<Jo
     }
 
     /**
-     * This is an inner class, not a static one, because bindView reads the adapter's own
-     * filterValue.
+     * This is an inner class, not a static one, so it belongs to one adapter instance.
      */
     public class JournalHeaderTypeViewHolder extends HeaderViewHolder {
         private final View status;
@@ -209,7 +208,7 @@ public class JournalCallsRecyclerViewAdapter extends TableRecyclerViewAdapter<Jo
             birthday.setOnClickListener(v -> clickLabel(birthdayView, headerDataHolder, onSortableListener));
             address.setOnClickListener(v -> clickLabel(addressView, headerDataHolder, onSortableListener));
             reason.setOnClickListener(v -> clickLabel(reasonView, headerDataHolder, onSortableListener));
-            if (filterValue != null && !TextUtils.equals(filterValue, JournalCallsRecyclerViewAdapter.this.filterValue)) {
+            if (filterValue != null && !TextUtils.equals(filterValue, getFilterEdit().getText())) {
                 // setTextKeepState replaces the text but keeps the current cursor and selection.
                 getFilterEdit().setTextKeepState(filterValue);
             }
