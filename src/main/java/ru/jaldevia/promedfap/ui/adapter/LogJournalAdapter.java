@@ -144,6 +144,7 @@ public class LogJournalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // The table name is passed as the format argument of the label string.
             table.setText(context.getString(R.string.journal_log_item_table, item.getTableName()));
 
+            operation.setText(null);
             if (item.getOperationType() != null) {
                 if (item.getOperationType() == LogDB.LogOperationType.DELETE) {
                     operation.setText(context.getString(R.string.journal_log_item_operation,
