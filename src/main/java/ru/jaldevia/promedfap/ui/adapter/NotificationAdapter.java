@@ -47,9 +47,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private final Comparator<NotificationEntity> notificationComparatorByDate = (e1, e2) -> {
         if (e1.getMessageDT() != null && e2.getMessageDT() != null) {
             return e1.getMessageDT().compareTo(e2.getMessageDT());
-        } else if (e2.getMessageDT() == null) {
+        } else if (e1.getMessageDT() != null) {
             return 1;
-        } else if (e1.getMessageDT() == null){
+        } else if (e2.getMessageDT() != null){
             return -1;
         }
         return 0;
@@ -63,7 +63,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == TYPE_ITEM_DATA) {
+        if (viewType == TYPE_ITEM_DATA || viewType == TYPE_ITEM_HEADER) {
             return new ItemDataViewHolder(context, R.layout.notification_item, parent);
         } else if (viewType == TYPE_ITEM_FOOTER) {
             return new ItemFooterViewHolder(context, R.layout.notification_item_footer, parent, this.onFooterClick);
