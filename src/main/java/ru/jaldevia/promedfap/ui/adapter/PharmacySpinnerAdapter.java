@@ -87,9 +87,9 @@ public class PharmacySpinnerAdapter extends ArrayAdapter<PharmacyRlsData> {
         }
         int color = defaultColorDropDownView();
         holder.text.setTextColor(color);
-        // Rows with id 0 show only the name. Visibility is set in both branches because a recycled
+        // Rows with id 0 or no id show only the name. Visibility is set in both branches because a recycled
         // row may still carry the previous row's state.
-        if (item.getId() == 0L) {
+        if (item.getId() == null || item.getId() == 0L) {
             holder.text.setText(item.getName());
             holder.text2.setVisibility(View.GONE);
             holder.text3.setVisibility(View.GONE);
