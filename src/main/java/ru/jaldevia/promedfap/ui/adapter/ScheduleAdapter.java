@@ -149,6 +149,8 @@ public class ScheduleAdapter extends BaseAdapter {
             startTime.setText(data.getTime());
         } else if (!TextUtils.isEmpty(data.getBedTypeName())) {
             startTime.setText(data.getBedTypeName());
+        } else {
+            startTime.setText("");
         }
         // Made visible first because the final branch hides the label and recycled views may
         // arrive hidden.
