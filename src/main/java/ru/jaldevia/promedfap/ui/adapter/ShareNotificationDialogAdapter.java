@@ -12,7 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.data.db.model.RefbookMedstaffDB;
@@ -24,6 +27,7 @@ public class ShareNotificationDialogAdapter extends RecyclerView.Adapter<ShareNo
 
     private final List<RefbookMedstaffDB> data;
     private final Context context;
+    private final Set<RefbookMedstaffDB> checkedItems = Collections.newSetFromMap(new IdentityHashMap<>());
 
     private OnItemClickListener onItemClickListener;
 
@@ -62,6 +66,15 @@ public class ShareNotificationDialogAdapter extends RecyclerView.Adapter<ShareNo
     @Override
     public void onBindViewHolder(@NonNull TypeViewHolder holder, int position) {
         final RefbookMedstaffDB item = data.get(position);
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(checkedItems.contains(item));
+        holder.checkBox.setOnCheckedChangeListener((button, isChecked) -> {
+            if (isChecked) {
+                checkedItems.add(item);
+            } else {
+                checkedItems.remove(item);
+            }
+        });
         holder.bindView(item, onItemClickListener);
     }
 
