@@ -152,11 +152,16 @@ public class SymptomsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Looks the control up by its id tag in the RecyclerView, so its row must be in the view tree
-     * at call time. Types other than "check" and "radio" count as unchecked.
+     * Looks the control up by its id tag in the RecyclerView; for a row not in the view tree the
+     * preselected ids decide. Types other than "check" and "radio" count as unchecked.
      */
     private boolean viewIsChecked(String type, long id){
         View view = mRecyclerView.findViewWithTag(id);
+        if (view == null) {
+            // Rows out of the view tree are rebuilt from the preselected ids when bound again.
+            return (type.equals("check") || type.equals("radio"))
+                    && symptoms.contains(String.valueOf(id));
+        }
         if (type.equals("check")){
             return ((CheckBox) view).isChecked();
         }
@@ -205,6 +210,7 @@ public class SymptomsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             LinearLayout blockSymptomsLayout = blockSymptoms.findViewById(R.id.symptoms_layout);
             blockSymptoms.expand();
             blockSymptomsLayout.setVisibility(View.VISIBLE);
+            blockSymptomsLayout.removeAllViews();
             for (SymptomEntity symptomEntity : itemData.getChildrens()){
                 View symptomView = getSymptomView(symptomEntity.getType(), context, symptomEntity, itemData, blockSymptomsLayout);
                 // The child is added before its sub-symptoms are built. This lets setParentCheck,
