@@ -107,9 +107,10 @@ public class VideoCallingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String filterString = constraint.toString();
+                List<ContactItem> result;
                 if (filterString.isEmpty()) {
                     // a copy, so that setData does not fill the same list twice
-                    dataFiltered = new ArrayList<>(data);
+                    result = new ArrayList<>(data);
                 } else {
                     List<ContactItem> filteredList = new ArrayList<>();
                     for (ContactItem row : data) {
@@ -133,13 +134,12 @@ public class VideoCallingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         }
                     }
 
-                    dataFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                // The list is already assigned here. `publishResults` assigns it again and
-                // refreshes the rows.
-                filterResults.values = dataFiltered;
+                // `publishResults` assigns the list and refreshes the rows.
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -147,7 +147,10 @@ public class VideoCallingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // The cast holds because `performFiltering` always stores an `ArrayList`.
+                ContactItem selected = selPos >= 0 && selPos < dataFiltered.size() ? dataFiltered.get(selPos) : null;
                 dataFiltered = (ArrayList<ContactItem>) results.values;
+                selPos = selected != null ? dataFiltered.indexOf(selected) : -1;
+                prevSelPos = -1;
                 notifyDataSetChanged();
             }
         };
