@@ -103,17 +103,13 @@ public class DocumentDetailEditListAdapter extends RecyclerView.Adapter<Recycler
         }
 
         /**
-         * item.first is the label and item.second is HTML for the editor. An empty value leaves
-         * that view as it was.
+         * item.first is the label and item.second is HTML for the editor. An empty value clears
+         * that view.
          */
         public void bindView(Pair<String, String> item, OnItemClickListener onItemClickListener) {
-            if (!TextUtils.isEmpty(item.first)) {
-                text.setText(item.first);
-            }
+            text.setText(TextUtils.isEmpty(item.first) ? "" : item.first);
 
-            if (!TextUtils.isEmpty(item.second)) {
-                editor.setHtml(item.second);
-            }
+            editor.setHtml(TextUtils.isEmpty(item.second) ? "" : item.second);
 
             if (onItemClickListener != null) {
                 // The callback receives no position, so it cannot tell which row was removed.
