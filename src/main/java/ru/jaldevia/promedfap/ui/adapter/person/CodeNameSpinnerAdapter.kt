@@ -86,10 +86,11 @@ class CodeNameSpinnerAdapter(
         }
 
         dropDown.name?.setTextColor(color)
-        if (item != null && item.id == 0) {
+        if (item != null && (item.id == null || item.id == 0)) {
             dropDown.name?.text = item.name
             dropDown.code?.visibility = View.GONE
         } else {
+            dropDown.code?.visibility = View.VISIBLE
             dropDown.code?.text = item?.code
             dropDown.name?.text = item?.name
         }
