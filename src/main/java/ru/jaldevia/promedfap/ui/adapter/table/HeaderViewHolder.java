@@ -48,6 +48,7 @@ public abstract class HeaderViewHolder extends RecyclerView.ViewHolder {
     };
 
     private OnTextChange onEditTextListener;
+    private TextAdapter filterWatcher;
 
     public HeaderViewHolder(Context context, int layoutResID, ViewGroup parent) {
         super(LayoutInflater.from(context).inflate(layoutResID, parent, false));
@@ -72,7 +73,10 @@ public abstract class HeaderViewHolder extends RecyclerView.ViewHolder {
             return;
         }
 
-        getFilterEdit().addTextChangedListener(new TextAdapter() {
+        if (filterWatcher != null) {
+            getFilterEdit().removeTextChangedListener(filterWatcher);
+        }
+        filterWatcher = new TextAdapter() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 updateEditText(s);
@@ -85,13 +89,14 @@ public abstract class HeaderViewHolder extends RecyclerView.ViewHolder {
             public void afterTextChanged(Editable editable) {
                 handler.postDelayed(runnableFilter, 500);
             }
-        });
+        };
+        getFilterEdit().addTextChangedListener(filterWatcher);
 
         getFilterEdit().setOnTouchListener((view, event) -> {
             // A release within the right drawable's width of the field's right edge counts as a
             // tap on the icon. It clears the text and consumes the event.
             if (event.getAction() == MotionEvent.ACTION_UP
-                    && event.getRawX() >= (getFilterEdit().getRight() - getFilterEdit().getCompoundDrawables()[2].getBounds().width())) {
+                    && event.getX() >= (getFilterEdit().getWidth() - getFilterEdit().getCompoundDrawables()[2].getBounds().width())) {
                 clearEditText();
                 return true;
             }
@@ -123,6 +128,7 @@ public abstract class HeaderViewHolder extends RecyclerView.ViewHolder {
 
         getFilterEdit().setText(null);
         // Clearing also schedules the filter callback 500 ms later.
+        handler.removeCallbacks(runnableFilter);
         handler.postDelayed(runnableFilter, 500);
     }
 
