@@ -95,7 +95,7 @@ public class CallAcceptDialogFragment extends BaseDialogFragmentWithArgs<CallAcc
 
         // A transparent window background leaves only the custom view's own background visible.
         dialog.getWindow().setBackgroundDrawable((new ColorDrawable(Color.TRANSPARENT)));
-        setCancelable(true);
+        setCancelable(false);
         return dialog;
     }
 
