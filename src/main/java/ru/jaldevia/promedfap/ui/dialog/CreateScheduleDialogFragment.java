@@ -339,13 +339,14 @@ public class CreateScheduleDialogFragment extends BaseDialogFragmentWithArgs<Cre
         // Times go out as displayed ("HH:mm"). Dates are parsed and re-formatted as dd.MM.yyyy.
         String startTimeStr = timeFrom.getText().toString();
         String endTimeStr = timeTo.getText().toString();
-        // Empty or unparsable text is logged and sends 0. The filter limits typed values but
-        // cannot stop an empty field.
+        // Empty or unparsable text is logged and nothing is sent. The filter limits typed values
+        // but cannot stop an empty field.
         int cabinetPeriod = 0;
         try {
             cabinetPeriod = Integer.parseInt(period.getText().toString());
         } catch (NumberFormatException e) {
             Timber.e(e);
+            return;
         }
         // The selected SpinnerItem must carry an id; requireNonNull throws if it is null.
         int docType = Objects.requireNonNull(((SpinnerItem) type.getSelectedItem()).getId()).intValue();
