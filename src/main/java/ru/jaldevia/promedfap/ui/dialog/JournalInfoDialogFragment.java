@@ -130,7 +130,6 @@ public class JournalInfoDialogFragment extends BaseDialogFragmentWithArgs<Journa
                 String age = App.getLocaleQuantityResource(Locale.getDefault(), context, R.plurals.age_format, (int) item.getAge(), (int) item.getAge());
                 ageView.setText(age);
             }
-            ageView.setText(String.valueOf(item.getAge()));
             phoneView.setText(item.getPhone());
 
             // The result is the number, then a space, then the formatted date. Either part may be
