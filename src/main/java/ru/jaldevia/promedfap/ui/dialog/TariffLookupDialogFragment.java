@@ -191,7 +191,10 @@ public class TariffLookupDialogFragment extends BaseDialogFragmentWithArgs<Tarif
         empty.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
 
-        btnSearch.setOnClickListener(v -> searchData());
+        btnSearch.setOnClickListener(v -> {
+            searchData();
+            UIUtils.hideKeyboard(getActivity());
+        });
 
         btnClose.setOnClickListener(v -> getDialog().dismiss());
 
@@ -218,8 +221,6 @@ public class TariffLookupDialogFragment extends BaseDialogFragmentWithArgs<Tarif
         // 500 ms debounce. Four keystrokes 100 ms apart send one request, 500 ms after the last
         // one.
         handler.postDelayed(runnableSearch, 500);
-
-        UIUtils.hideKeyboard(getActivity());
     }
 
     private void loadData() {
@@ -231,6 +232,7 @@ public class TariffLookupDialogFragment extends BaseDialogFragmentWithArgs<Tarif
         empty.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
         Toast.makeText(getContext(), R.string.msg_data_error, Toast.LENGTH_SHORT).show();
+        isLoading = false;
     }
 
     @Override
