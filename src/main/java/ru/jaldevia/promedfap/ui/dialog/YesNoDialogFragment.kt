@@ -12,13 +12,14 @@ class YesNoDialogFragment : BaseDialogFragmentWithArgs<DialogConfirmData>() {
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     // Title, message, button labels and cancelability all come from the DialogConfirmData args.
+    isCancelable = args.cancelable
     return MaterialAlertDialogBuilder(requireContext())
       .setTitle(args.title)
       .setMessage(args.content)
       .setPositiveButton(args.positiveName) { _, _ -> listener?.onPositive() }
       .setNegativeButton(args.negativeName) { _, _ -> listener?.onNegative() }
       .setCancelable(args.cancelable)
-      .show()
+      .create()
   }
 
   fun setListener(listener: DialogCallBack) {
