@@ -142,9 +142,9 @@ public abstract class BaseFragment extends MvpAppCompatFragment {
             } else {
                 return code;
             }
-        } else if (data.getCode() != null && data1.getCode() == null) {
+        } else if (!TextUtils.isEmpty(data.getCode()) && TextUtils.isEmpty(data1.getCode())) {
             return 1;
-        } else if (data.getCode() == null && data1.getCode() != null) {
+        } else if (TextUtils.isEmpty(data.getCode()) && !TextUtils.isEmpty(data1.getCode())) {
             return -1;
         } else {
             return 0;
@@ -346,8 +346,8 @@ public abstract class BaseFragment extends MvpAppCompatFragment {
             badge = new BadgeCountDrawable(context);
         }
 
-        // A count of zero or less leaves a reused badge showing its previous count.
-        if (count > 0) {
+        // A negative count leaves a reused badge showing its previous count.
+        if (count >= 0) {
             badge.setCount(count);
         }
 
