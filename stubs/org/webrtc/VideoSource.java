@@ -9,4 +9,7 @@ public class VideoSource {
         return new CapturerObserver() {
         };
     }
+
+    public void dispose() {
+    }
 }

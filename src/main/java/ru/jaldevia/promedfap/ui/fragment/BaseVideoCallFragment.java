@@ -24,6 +24,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.webrtc.AudioSource;
 import org.webrtc.AudioTrack;
 import org.webrtc.Camera1Enumerator;
 import org.webrtc.CameraVideoCapturer;
@@ -110,6 +111,8 @@ public abstract class BaseVideoCallFragment extends BaseFragment {
     private SurfaceTextureHelper surfaceTextureHelper;
     private VideoTrack localVideoTrack;
     private AudioTrack localAudioTrack;
+    private AudioSource localAudioSource;
+    private VideoSource localVideoSource;
 
     private final Runnable timerRunnable = new Runnable() {
         @Override
@@ -430,7 +433,8 @@ public abstract class BaseVideoCallFragment extends BaseFragment {
         peerConnection = factory.createPeerConnection(new PeerConnection.RTCConfiguration(new ArrayList<>()), new PeerObserver());
         List<String> streamIds = Collections.singletonList("stream0");
 
-        localAudioTrack = factory.createAudioTrack("audio0", factory.createAudioSource(new MediaConstraints()));
+        localAudioSource = factory.createAudioSource(new MediaConstraints());
+        localAudioTrack = factory.createAudioTrack("audio0", localAudioSource);
         localAudioTrack.setEnabled(audioTrackEnable);
         peerConnection.addTrack(localAudioTrack, streamIds);
 
@@ -446,6 +450,7 @@ public abstract class BaseVideoCallFragment extends BaseFragment {
             videoCapturer = enumerator.createCapturer(deviceName, null);
             surfaceTextureHelper = SurfaceTextureHelper.create("CaptureThread", eglBase.getEglBaseContext());
             VideoSource videoSource = factory.createVideoSource(false);
+            localVideoSource = videoSource;
             videoCapturer.initialize(surfaceTextureHelper, context, videoSource.getCapturerObserver());
             localVideoTrack = factory.createVideoTrack("video0", videoSource);
             localVideoTrack.addSink(fromCameraSurface);
@@ -534,6 +539,14 @@ public abstract class BaseVideoCallFragment extends BaseFragment {
         }
         localVideoTrack = null;
         localAudioTrack = null;
+        if (localVideoSource != null) {
+            localVideoSource.dispose();
+            localVideoSource = null;
+        }
+        if (localAudioSource != null) {
+            localAudioSource.dispose();
+            localAudioSource = null;
+        }
         if (callView != null) {
             tvTimerCall.setText(null);
             callView.setVisibility(View.GONE);
