@@ -115,7 +115,7 @@ public class DestinationServiceFragment extends BaseFragmentWithArgs<Destination
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_emk_destination_service, container, false);
         ViewPager viewPager = view.findViewById(R.id.viewpager);
-        final DestinationServiceFragmentPagerAdapter adapter = new DestinationServiceFragmentPagerAdapter(getFragmentManager(), getActivity());
+        final DestinationServiceFragmentPagerAdapter adapter = new DestinationServiceFragmentPagerAdapter(getChildFragmentManager(), getActivity());
         adapter.setArgs(getArgs());
         viewPager.setAdapter(adapter);
         // Keeps two pages on each side of the current one alive, so switching tabs does not
