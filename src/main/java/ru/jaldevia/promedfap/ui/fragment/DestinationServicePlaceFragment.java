@@ -118,6 +118,10 @@ public class DestinationServicePlaceFragment extends BasePageFragmentWithArgs<De
             if (recordQueueDialogFragment != null) {
                 recordQueueDialogFragment.setListener(onRecordQueueClickListener);
             }
+            ScheduleNoneRecordDialogFragment noneRecordDialogFragment = (ScheduleNoneRecordDialogFragment) manager.findFragmentByTag("ScheduleNoneRecordDialogFragment");
+            if (noneRecordDialogFragment != null) {
+                noneRecordDialogFragment.setOnClickListener(noneScheduleListener);
+            }
             // This tag must match the one in showWarning.
             ConfirmDialogFragment dialogFragment2 = (ConfirmDialogFragment) requireFragmentManager().findFragmentByTag("ConfirmDialogFragment2");
             if (dialogFragment2 != null) {
