@@ -190,7 +190,7 @@ public class DestinationServiceTreatFragment extends BaseFragmentWithArgs<Destin
         setControlEnabled(start, isEnabled);
         setControlEnabled(period, isEnabled);
         setControlEnabled(periodType, isEnabled);
-        setControlEnabled(priem, isEnabled);
+        setControlEnabled(primen, isEnabled);
         setControlEnabled(doza, isEnabled);
         setControlEnabled(dozaType, isEnabled);
         setControlEnabled(numAccount, isEnabled);
