@@ -435,7 +435,7 @@ public class DirectionFragment extends BaseFragmentWithArgs<DirectionArgs> imple
                     // The section check runs before the dismissal filter below, so the doctor list
                     // is not filtered by dismissal date; only the chief list is. Moving this below
                     // the continue would change that.
-                    if (data.getLpuSectionId() != null) {
+                    if (userData != null && data.getLpuSectionId() != null) {
                         if (data.getLpuSectionId().equals(userData.getLpuSectionId())) {
                             workPlaceMedPersonal.add(data);
                         }
