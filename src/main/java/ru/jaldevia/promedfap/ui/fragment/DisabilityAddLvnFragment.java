@@ -341,7 +341,9 @@ public class DisabilityAddLvnFragment extends BaseFragmentWithArgs<DisabilityAdd
             }
         }
 
-        MaterialDatePicker<Long> datePicker = MaterialDatePicker.Builder.datePicker().build();
+        MaterialDatePicker<Long> datePicker = MaterialDatePicker.Builder.datePicker()
+                .setSelection(calendar.getTimeInMillis() + calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET))
+                .build();
         datePicker.addOnPositiveButtonClickListener(selection -> {
             // MaterialDatePicker returns the selection as UTC epoch milliseconds, which is
             // converted to a Date here.
