@@ -158,13 +158,16 @@ public class DisabilityLvnFragment
                     // Status codes used in this screen: 0 is a new record, 2 is an edited one, and
                     // 3 marks a record to delete (set in save).
                     careData.setRecordStatusCode(0);
-                    careData.setPersonId(data.getId());
                     //новая запись получает временный отрицательный id
                     careData.setId((long) -new Random().nextInt(30));
                 } else {
-                    //для редактирования
-                    careData.setRecordStatusCode(2);
+                    Long careId = careData.getId();
+                    if (careId == null || careId > 0) {
+                        //для редактирования
+                        careData.setRecordStatusCode(2);
+                    }
                 }
+                careData.setPersonId(data.getId());
 
                 careData.setPersonFirname(data.getName());
                 careData.setPersonSecname(data.getSecondname());
@@ -658,7 +661,9 @@ public class DisabilityLvnFragment
         data.setEvnStickPid(getArgs().getPId());
 
         // Only for an existing LVN: entries present in the originals but gone from the current
-        // lists get status 3 and are appended, so the server receives the deletions.
+        // lists get status 3 and are appended to the lists sent, so the server receives the deletions.
+        List<DisabilityLvnWorkData> workListToSave = new ArrayList<>(disabilityList);
+        List<DisabilityLvnCareData> careListToSave = new ArrayList<>(disabilityCareList);
         if (disabilityData != null) {
             List<DisabilityLvnWorkData> disabilityListDelete = new ArrayList<>();
             for (DisabilityLvnWorkData item : disabilityListOriginal) {
@@ -667,7 +672,7 @@ public class DisabilityLvnFragment
                     disabilityListDelete.add(item);
                 }
             }
-            disabilityList.addAll(disabilityListDelete);
+            workListToSave.addAll(disabilityListDelete);
             List<DisabilityLvnCareData> disabilityCareListDelete = new ArrayList<>();
             for (DisabilityLvnCareData item : disabilityCareListOriginal) {
                 if (!disabilityCareList.contains(item)) {
@@ -675,13 +680,13 @@ public class DisabilityLvnFragment
                     disabilityCareListDelete.add(item);
                 }
             }
-            disabilityCareList.addAll(disabilityCareListDelete);
+            careListToSave.addAll(disabilityCareListDelete);
 
             data.setIdLvn(disabilityData.getIdLvn());
             data.setIdLocal(disabilityData.getIdLocal());
         }
-        data.setDisabilityLvnDataList(disabilityList);
-        data.setDisabilityLvnCareDataList(disabilityCareList);
+        data.setDisabilityLvnDataList(workListToSave);
+        data.setDisabilityLvnCareDataList(careListToSave);
         // The first attempt carries no warning flag. If the server answers with a warning,
         // showWarning asks the user and resends through saveImpl with the returned flag.
         presenter.save(data, null);
