@@ -101,14 +101,25 @@ public class DrugComplexMnnFragment extends BaseFragment
     }
 
     /**
-     * Listeners are added on every start and removed in onPause or onStop depending on API level,
-     * so a restart does not register them twice.
+     * Listeners are added in onResume or onStart and removed in onPause or onStop depending on
+     * API level, so a restart does not register them twice.
      */
     @Override
     public void onStart() {
         super.onStart();
-        searchView.addListener((MaterialSearchView.SearchViewVoiceListener) this);
-        searchView.addListener((MaterialSearchView.SearchViewInteractionListener) this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            searchView.addListener((MaterialSearchView.SearchViewVoiceListener) this);
+            searchView.addListener((MaterialSearchView.SearchViewInteractionListener) this);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (searchView != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            searchView.addListener((MaterialSearchView.SearchViewVoiceListener) this);
+            searchView.addListener((MaterialSearchView.SearchViewInteractionListener) this);
+        }
     }
 
     @Override
