@@ -74,7 +74,7 @@ public class EmkFragment extends BaseFragmentWithArgs<EmkArgs> implements EmkVie
         ViewPager viewPager = v.findViewById(R.id.viewpager);
         FragmentActivity activity = requireActivity();
         //Кеш четырех страниц
-        EMKFragmentPagerAdapter p = new EMKFragmentPagerAdapter(getFragmentManager(), activity);
+        EMKFragmentPagerAdapter p = new EMKFragmentPagerAdapter(getChildFragmentManager(), activity);
         p.setPersonId(getArgs().getPersonId());
         p.setPersonIdLocal(getArgs().getPersonIdLocal());
         p.setPersonFio(getArgs().getPersonFio());
