@@ -295,7 +295,7 @@ public class EmkHistoryDiseaseFragment extends EmkBasePageFragmentWithArgs<EmkHi
             // The XML is taken only if at least one id is usable. A null or a negative value, such
             // as -1, means the id is absent. && binds tighter than ||, so each id is checked on
             // its own: a local-only XML (server id null) still counts.
-            if (evnXmlId != null && evnXmlId > -1L || evnXmlIdLocal != null && evnXmlIdLocal > -1L) {
+            if (selectedVisitationItem != null && (evnXmlId != null && evnXmlId > -1L || evnXmlIdLocal != null && evnXmlIdLocal > -1L)) {
                 // Both ids are written, even when one is null or -1, so the visit holds exactly
                 // the pair the template screen returned.
                 selectedVisitationItem.setXmlId(evnXmlId);
@@ -1736,7 +1736,7 @@ public class EmkHistoryDiseaseFragment extends EmkBasePageFragmentWithArgs<EmkHi
                                     blockDocuments.setIndicatorValue(selectedVisitationItem.getDocumentCount());
                                     presenter.loadingDocumentData(evnId, idLocal, true);
                                 }));
-                        dialog.show(requireFragmentManager(), "ConfirmDialogFragment2");
+                        dialog.show(requireFragmentManager(), "RemoveDocumentConfirmDialog");
                     }
                 });
             }
@@ -1975,10 +1975,9 @@ public class EmkHistoryDiseaseFragment extends EmkBasePageFragmentWithArgs<EmkHi
         final boolean forceViewMode = (this.forceView == true || selectedVisitationItem != null && selectedVisitationItem.isView());
         UIUtils.setControlEnabled(menu, !forceViewMode, getContext());
         if (!forceViewMode) {
-            // On click, the local id is read from the currently selected visit, not from the
-            // evnIdLocal argument. This is why the listener is only attached when not in view
-            // mode.
-            menu.setOnClickListener(v -> destinationItemMenuHandle(evenId, this.selectedVisitationItem.getIdLocal(), extType));
+            // On click, the local id is taken from the evnIdLocal argument. The listener is only
+            // attached when not in view mode.
+            menu.setOnClickListener(v -> destinationItemMenuHandle(evenId, evnIdLocal, extType));
         } else {
             menu.setVisibility(View.GONE);
         }
@@ -2094,9 +2093,9 @@ public class EmkHistoryDiseaseFragment extends EmkBasePageFragmentWithArgs<EmkHi
                     direction_container.setVisibility(View.GONE);
                 }
                 if (!TextUtils.isEmpty(item.getUslugaCode())) {
-                    // The inner check cannot be empty here, so the text is always the code, a
-                    // space and the service name, for example "A01 Name".
-                    code.setText(item.getUslugaCode() + (TextUtils.isEmpty(item.getUslugaCode()) ? "" : (" " + item.getUslugaName())));
+                    // The text is the code, a space and the service name, for example "A01 Name",
+                    // or just the code when the name is empty.
+                    code.setText(item.getUslugaCode() + (TextUtils.isEmpty(item.getUslugaName()) ? "" : (" " + item.getUslugaName())));
                     code_container.setVisibility(View.VISIBLE);
                 } else {
                     code_container.setVisibility(View.GONE);
@@ -2446,13 +2445,11 @@ public class EmkHistoryDiseaseFragment extends EmkBasePageFragmentWithArgs<EmkHi
             UiTextUtils.setTextValue(blockHospitalTransfer, R.id.emk_history_disease_block_transfer_result_disease_label,
                     getString(R.string.emk_history_disease_block_transfer_result_disease_base));
         }
-        UiTextUtils.setTextValue(blockHospitalTransfer, R.id.emk_history_disease_block_transfer_result_disease_label,
-                evnSection.getResultDiseaseName());
 
 
-        if (evnSection.getEvnSection_leaveTypeName().equalsIgnoreCase("умер")
+        if ("умер".equalsIgnoreCase(evnSection.getEvnSection_leaveTypeName())
                 ||
-                evnSection.getEvnSection_leaveTypeName().equalsIgnoreCase("умер в приемном покое")){
+                "умер в приемном покое".equalsIgnoreCase(evnSection.getEvnSection_leaveTypeName())){
             blockHospitalTransfer.findViewById(R.id.emk_history_disease_block_transfer_result_disease_layout)
                     .setVisibility(View.GONE);
         }else {
@@ -2692,7 +2689,7 @@ public class EmkHistoryDiseaseFragment extends EmkBasePageFragmentWithArgs<EmkHi
         if (evnSection.getDiagCode() != null && evnSection.getDiagCode().startsWith("O0") && evnSection.isWoman()) {
             isPregnancy = true;
         }
-        showPregnancyOutcome(evnSection.isReadAndEdit(), evnSection.getEvnSectionId(), evnSection.getEvnSectionId(), isPregnancy);
+        showPregnancyOutcome(evnSection.isReadAndEdit(), evnSection.getEvnSectionId(), evnSection.getIdLocal(), isPregnancy);
 
     }
 
@@ -2870,6 +2867,7 @@ public class EmkHistoryDiseaseFragment extends EmkBasePageFragmentWithArgs<EmkHi
         bottomBarData.setOffscreenPageLimit(3);
         bottomBarData.setVisibility(View.VISIBLE);
         // The page a button or a swipe selects loads its data, as page 0 does below.
+        bottomBarData.clearOnPageChangeListeners();
         bottomBarData.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -2981,14 +2979,14 @@ public class EmkHistoryDiseaseFragment extends EmkBasePageFragmentWithArgs<EmkHi
     @Override
     public void showAgeControlAlertMessage(Long iPersonId, Long iPersonIdLocal, Long iPalacEvnId, Long iPlaceEvnLocalId, Long iMedStaffFactId, Long iLpuSectionId, Long iMedPersonalId, Long iTimetableGrafId, Long iTimetableGrafIdLocal, Long iLpuId, SearchPeopleData iData, String msg) {
         // Confirming resends the same addEvent arguments with a trailing true. Declining adds
-        // nothing. This tag is also used by the visit-removal warning dialog.
+        // nothing.
         ConfirmDialogFragment frg = ConfirmDialogFragment.newInstance(
                 ConfirmDialogArgs.create(msg + " Продолжить?")
         );
         frg.setListener((id, tag, item, extra) -> {
             presenter.addEvent(iPersonId, iPersonIdLocal, iPalacEvnId, iPlaceEvnLocalId, iMedStaffFactId, iLpuSectionId, iMedPersonalId, iTimetableGrafId, iTimetableGrafIdLocal, iLpuId, iData, true);
         });
-        frg.show(requireFragmentManager(), "ConfirmDialogFragment2");
+        frg.show(requireFragmentManager(), "AgeControlConfirmDialog");
     }
 
     @Override
@@ -3472,7 +3470,7 @@ public class EmkHistoryDiseaseFragment extends EmkBasePageFragmentWithArgs<EmkHi
         // Confirming re-sends addEventVizit with the same ids plus ignoreParamName.
         dialog.setListener((appId, message, obj, dialogId) ->
                 presenter.addEventVizit(idEvn, idEvnLocal, personId, personIdLocal, medStaffFactId, medPersonalId, ignoreParamName));
-        dialog.show(requireFragmentManager(), "ConfirmDialogFragment2");
+        dialog.show(requireFragmentManager(), "ServerAlertConfirmDialog");
     }
 
     @Override
