@@ -187,7 +187,7 @@ public class EmkHistoryDiseaseServicesFragment extends EmkBottomDataBasePageFrag
             containerDataRecycle.setVisibility(View.VISIBLE);
 
             // Items without a date are dropped before they reach the adapter. If every item lacks
-            // a date, the adapter gets an empty list while containerEmpty stays hidden.
+            // a date, the adapter gets an empty list and containerEmpty is shown.
             List<EvnPlServiceData> tempList = new ArrayList<>();
             for (EvnPlServiceData item : list) {
                 if (item.getDate() != null) {
@@ -196,6 +196,10 @@ public class EmkHistoryDiseaseServicesFragment extends EmkBottomDataBasePageFrag
             }
 
             serviceAdapter.setData(tempList);
+            if (tempList.isEmpty()) {
+                containerEmpty.setVisibility(View.VISIBLE);
+                containerDataRecycle.setVisibility(View.GONE);
+            }
 
             // setData replaces the rows, so the checkbox filter is reapplied to keep the list in
             // step with the box. This happens only for type 0, where the box is visible.
