@@ -846,6 +846,7 @@ public class EmkSignalInfoFragment extends EmkBasePageFragmentWithArgs<EmkSignal
             return;
         }
         rootView.removeView(rootView.findViewById(R.id.container_header_data));
+        rootView.removeView(rootView.findViewWithTag(R.layout.include_expandable_view_empty));
         LinearLayout container = rootView.findViewById(R.id.container_table_data);
         container.removeAllViews();
 
@@ -858,7 +859,9 @@ public class EmkSignalInfoFragment extends EmkBasePageFragmentWithArgs<EmkSignal
         if (dataList == null || dataList.isEmpty()) {
             // The empty view is added to rootView rather than toggled, because this block has no
             // container_block_empty.
-            rootView.addView(inflate.inflate(R.layout.include_expandable_view_empty, rootView, false));
+            View emptyBlock = inflate.inflate(R.layout.include_expandable_view_empty, rootView, false);
+            emptyBlock.setTag(R.layout.include_expandable_view_empty);
+            rootView.addView(emptyBlock);
             return;
         }
         // The header is attached straight into rootView, while rows go into container_table_data.
