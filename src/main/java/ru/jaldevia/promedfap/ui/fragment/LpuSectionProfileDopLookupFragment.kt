@@ -160,6 +160,13 @@ class LpuSectionProfileDopLookupFragment : BaseFragmentWithArgs<LpuSectionProfil
     }
 
 
+    override fun onResume() {
+        super.onResume()
+        removeSearchViewListeners()
+        binding.searchview.addListener(this as MaterialSearchView.SearchViewVoiceListener)
+        binding.searchview.addListener(this as MaterialSearchView.SearchViewInteractionListener)
+    }
+
     override fun onPause() {
         super.onPause()
         removeSearchViewListeners()
