@@ -43,7 +43,7 @@ public class NotificationFragment extends BaseFragment implements NotificationVi
     private SwipeRefreshLayout swipeRefreshLayout;
     private NotificationAdapter adapter;
     /**
-     * Offset of the last page requested. Each footer click moves it by limit: 0, then 10, then 20.
+     * Offset of the last page loaded. Each loaded footer page moves it by limit: 0, then 10, then 20.
      */
     private long start = 0;
     private final long limit = 10;
@@ -176,6 +176,7 @@ public class NotificationFragment extends BaseFragment implements NotificationVi
     public void showMoreNotifications(List<NotificationEntity> data) {
         // Appends to the current rows and leaves the visibility of the list and the empty view
         // unchanged.
+        start += limit;
         adapter.addData(data);
     }
 
@@ -187,9 +188,8 @@ public class NotificationFragment extends BaseFragment implements NotificationVi
 
     @Override
     public void onFooterClick() {
-        // The offset is advanced before the request, so the first click asks for start 10, limit
-        // 10.
-        start += limit;
-        presenter.loadMoreNotifications(start, limit);
+        // The offset is advanced only once the page arrives, so the first click asks for start 10,
+        // limit 10.
+        presenter.loadMoreNotifications(start + limit, limit);
     }
 }
