@@ -434,8 +434,8 @@ class PeopleAddUpdateFragment : BaseFragment(), PeopleAddView,
                 setControlEnabled(polisWorkDateEndIcon, item.id != null)
 
                 if (item.id != null) {
-                    additionalValidateItems.add(polisWorkDateStart)
-                    additionalValidateItems.add(polisOrgOsm)
+                    if (polisWorkDateStart !in additionalValidateItems) additionalValidateItems.add(polisWorkDateStart)
+                    if (polisOrgOsm !in additionalValidateItems) additionalValidateItems.add(polisOrgOsm)
                 } else {
                     additionalValidateItems.remove(polisWorkDateStart)
                     additionalValidateItems.remove(polisOrgOsm)
@@ -523,7 +523,7 @@ class PeopleAddUpdateFragment : BaseFragment(), PeopleAddView,
                 this.setFieldMaxLength(polisNum, 100)
             }
 
-            additionalValidateItems.add(this.polisNum)
+            if (this.polisNum !in additionalValidateItems) additionalValidateItems.add(this.polisNum)
         } else {
             setControlEnabled(this.polisNum, false)
             additionalValidateItems.remove(this.polisNum)
@@ -789,7 +789,7 @@ class PeopleAddUpdateFragment : BaseFragment(), PeopleAddView,
         this.name?.setText(savePeopleData.name)
         this.surname?.setText(savePeopleData.surname)
         this.secondName?.setText(savePeopleData.secondname)
-        this.birthday?.setText(DateUtils.getFormatDate("dd.MM.yyyy", savePeopleData.birthdayDate))
+        this.birthday?.setText(DateUtils.getFormatDate("dd-MM-yyyy", savePeopleData.birthdayDate))
         this.snils?.setText(savePeopleData.polisSnils)
         this.setItem(this.sex, savePeopleData.sexId)
         this.setItem(this.socialStatus, savePeopleData.socStatusId)
