@@ -218,7 +218,9 @@ public class ReceiptAddFragment extends BaseFragment implements ReceiptAddView {
         presenter.loadingData(getPersonId(), getPersonIdLocal());
 
         receiptDate.setOnClickListener(view -> onDateShow(receiptDate));
-        receiptDateIcon.setOnClickListener(view -> onDateShow(receiptDate));
+        if (!isViewMode()) {
+            receiptDateIcon.setOnClickListener(view -> onDateShow(receiptDate));
+        }
         Calendar c = Calendar.getInstance();
         // New receipts default to today.
         setDate(receiptDate, c.getTime());
@@ -696,6 +698,7 @@ public class ReceiptAddFragment extends BaseFragment implements ReceiptAddView {
             // Preselect the signed-in user's section. The spinner itself is disabled.
             setItem(department, userData.getLpuSectionId());
         }
+        initUI();
     }
 
     /**
