@@ -269,10 +269,10 @@ public class RefbookLookupFragment extends BaseFragmentWithArgs<RefbookLookupArg
 
     @Override
     public void onClearButtonClick() {
-        // The reload runs 100 ms after the clear click and uses the search box text and offset as
-        // they are at that moment.
+        // The reload runs 100 ms after the clear click, uses the search box text as it is at that
+        // moment and restarts paging from offset 0.
         Handler handler = new Handler();
-        handler.postDelayed(()-> loadingData(), 100);
+        handler.postDelayed(()-> searchData(UIUtils.getText(searchInputEditText)), 100);
     }
 
     @Override
@@ -313,11 +313,13 @@ public class RefbookLookupFragment extends BaseFragmentWithArgs<RefbookLookupArg
         } else {
             stopRefreshing();
 
-            // An empty page at a non-zero offset replaces the whole list with the empty view.
+            // An empty page at a non-zero offset keeps the loaded rows and ends scroll paging.
             if (data == null || data.size() == 0) {
-                emptyView.setVisibility(View.VISIBLE);
-                recyclerView.setVisibility(View.GONE);
-                swipeRefreshLayout.setVisibility(View.GONE);
+                emptyView.setVisibility(View.GONE);
+                recyclerView.setVisibility(View.VISIBLE);
+                swipeRefreshLayout.setVisibility(View.VISIBLE);
+                isEnd = false;
+                isLoading = false;
             } else {
                 emptyView.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
@@ -342,7 +344,7 @@ public class RefbookLookupFragment extends BaseFragmentWithArgs<RefbookLookupArg
                 isEnd = data.size() >= getLimit();
 
                 adapter.setData(list, totalItemCount);
-                // isLoading is cleared only here, after a non-empty page has been shown.
+                // isLoading is cleared here, after a non-empty page has been shown.
                 isLoading = false;
             }
         }
@@ -362,6 +364,7 @@ public class RefbookLookupFragment extends BaseFragmentWithArgs<RefbookLookupArg
     @Override
     public void showLoadingDBError() {
         stopRefreshing();
+        isLoading = false;
         Toast.makeText(getContext(), R.string.msg_data_error, Toast.LENGTH_SHORT).show();
     }
 
