@@ -230,6 +230,8 @@ public class SearchPeopleFragment extends BaseFragmentWithArgs<SearchPeopleArgs>
      * presenter takes 20 positional arguments, so their order matters.
      */
     private void searchData() {
+        // The typed polis number is copied into the model first, so the field's current value wins.
+        collectData();
 
         String name = UIUtils.getText(nameView);
         String surname = UIUtils.getText(surnameView);
@@ -434,6 +436,9 @@ public class SearchPeopleFragment extends BaseFragmentWithArgs<SearchPeopleArgs>
                 @Override
                 public void onOkClick(SearchPeopleMoreDialogFragment.SearchPeopleModel data) {
                     searchModel = data;
+                    if (data != null) {
+                        polisNumberView.setText(data.getPolisNumber());
+                    }
                     searchData();
                 }
             };
