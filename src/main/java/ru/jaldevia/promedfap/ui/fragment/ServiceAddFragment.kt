@@ -808,7 +808,7 @@ class ServiceAddFragment : BaseFragment(), ServiceAddView, FragmentArgs<ServiceA
                     }
                 }
                 if (timeDate != null) {
-                    if (timeDate > timeDateEnd) {
+                    if (timeDateEnd != null && timeDate > timeDateEnd) {
                         val time = Calendar.getInstance()
                         time.time = timeDate
                         setTime(timeEnd, time)
@@ -846,8 +846,8 @@ class ServiceAddFragment : BaseFragment(), ServiceAddView, FragmentArgs<ServiceA
         val fragment = TimePickerDialogFragment.newInstance(TimePickerArgs(Time(value = "" + calendar[Calendar.HOUR_OF_DAY] + ":" + calendar[Calendar.MINUTE])))
         fragment.listener = TimePickerDialogFragment.TimeChangeListener { time ->
             val current = Calendar.getInstance()
-            if (from) current.time = DateUtils.stringToDate("dd.MM.yyyy", UIUtils.getText(this.dateStart))
-            else current.time = DateUtils.stringToDate("dd.MM.yyyy", UIUtils.getText(this.dateEnd))
+            if (from) current.time = DateUtils.stringToDate("dd.MM.yyyy", UIUtils.getText(this.dateStart)) ?: current.time
+            else current.time = DateUtils.stringToDate("dd.MM.yyyy", UIUtils.getText(this.dateEnd)) ?: current.time
             current[Calendar.HOUR_OF_DAY] = time.hour
             current[Calendar.MINUTE] = time.minute
             if (from) {
