@@ -104,6 +104,10 @@ public class VideoCallingFragment extends BaseVideoCallFragment implements Video
 
     private OnSocketListener onSocketListener;
 
+    private SensorManager mSensorManager;
+
+    private SensorEventListener proximityListener;
+
     /**
      * The presenter binder calls this when a new presenter is needed. chatRepository must already
      * be injected by then, or the presenter receives null.
@@ -374,8 +378,8 @@ public class VideoCallingFragment extends BaseVideoCallFragment implements Video
         });
 
         // A proximity reading of 0 turns ear mode on, and any other value turns it off.
-        SensorManager mSensorManager = (SensorManager) getActivity().getSystemService(Context.SENSOR_SERVICE);
-        mSensorManager.registerListener(new SensorEventListener() {
+        mSensorManager = (SensorManager) getActivity().getSystemService(Context.SENSOR_SERVICE);
+        mSensorManager.registerListener(proximityListener = new SensorEventListener() {
             @Override
             public void onSensorChanged(SensorEvent event) {
                 if (event.values[0] == 0) {
@@ -390,6 +394,15 @@ public class VideoCallingFragment extends BaseVideoCallFragment implements Video
             }
         }, mSensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY), SensorManager.SENSOR_DELAY_FASTEST);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSensorManager != null && proximityListener != null) {
+            mSensorManager.unregisterListener(proximityListener);
+            proximityListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
