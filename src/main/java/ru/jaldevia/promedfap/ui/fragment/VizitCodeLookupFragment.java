@@ -342,9 +342,10 @@ public class VizitCodeLookupFragment extends BaseFragmentWithArgs<VizitTypeCodeL
 
     @Override
     public void onLoadingData(List<EvnVizitCodeData> list) {
-        // A null or empty list while the count is zero shows the empty view and leaves the rest as
-        // it is.
+        // A null or empty list while the count is zero shows the empty view, clears the spinner and
+        // leaves the rest as it is.
         if (totalItemCount == 0 && (list == null || list.size() == 0)) {
+            stopRefreshing();
             emptyView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
         } else {
