@@ -140,7 +140,8 @@ public class DocumentDetailFragment extends BaseFragmentWithArgs<DocumentArgs> i
             RichEditor editor = (RichEditor) tableRow.findViewById(R.id.editor);
             TextView textView = (TextView) tableRow.findViewById(R.id.text);
             UpdateXmlViewDataContentItem contentItem = new UpdateXmlViewDataContentItem();
-            contentItem.setName(((TextView) textView).getTag().toString());
+            Object nameTag = ((TextView) textView).getTag();
+            contentItem.setName(nameTag != null ? nameTag.toString() : (String) ((Pair) tableRow.getTag()).first);
             contentItem.setValue(((RichEditor) editor).getHtml());
             dataContentItems.add(contentItem);
         }
@@ -282,8 +283,8 @@ public class DocumentDetailFragment extends BaseFragmentWithArgs<DocumentArgs> i
                     editor.setHtml(" ");
                 }
             });
-            // The pair is kept on the row. Save reads the name from the label's tag, not from
-            // here.
+            // The pair is kept on the row. Save reads the name from the label's tag, and from
+            // here only when the label has no tag.
             tableRow.setTag(pair);
             tableLayout.addView(tableRow);
         }
