@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +48,7 @@ public class ExpandableViewDisabilityLinearLayout extends ViewGroup {
 
     private final int contentLayout;
     private final int colorHeader;
+    private final boolean colorHeaderSet;
     private final CharSequence text;
     private final ColorStateList textColor;
     private final int textSize;
@@ -63,10 +65,13 @@ public class ExpandableViewDisabilityLinearLayout extends ViewGroup {
         // layout and 5 indicator text. A content layout of -1 means none is set.
         contentLayout = a.getResourceId(4, -1);
         colorHeader = a.getColor(3, -1);
+        colorHeaderSet = a.hasValue(3);
         text = a.getText(2);
         textColor = a.getColorStateList(1);
-        // The default of 16 is in pixels, because getDimensionPixelSize returns pixels.
-        textSize = a.getDimensionPixelSize(0, TEXT_SIZE_DEFAULT_VALUE);
+        // The default of 16 is in scaled pixels and is converted to pixels, which
+        // getDimensionPixelSize returns.
+        textSize = a.getDimensionPixelSize(0,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, TEXT_SIZE_DEFAULT_VALUE, context.getResources().getDisplayMetrics()));
         textIndicator = a.getString(5);
         a.recycle();
 
@@ -93,8 +98,8 @@ public class ExpandableViewDisabilityLinearLayout extends ViewGroup {
         expandableLayout.collapse();
 
 
-        // -1 is the "not set" default; opaque colors are negative ints
-        if(colorHeader != -1) {
+        // The header color is applied only when the attribute is set
+        if(colorHeaderSet) {
             blockHeader.setBackgroundColor(colorHeader);
         }
 
@@ -103,7 +108,7 @@ public class ExpandableViewDisabilityLinearLayout extends ViewGroup {
         if(textColor != null)
             blockText.setTextColor(textColor);
 
-        blockText.setTextSize(textSize);
+        blockText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
         setIndicatorText(textIndicator);
 
