@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -61,7 +62,8 @@ public class ExpandableViewLinearLayout extends LinearLayout {
         colorHeader = a.getColor(R.styleable.ExpandableViewLinearLayout_colorHeader, -1);
         text = a.getText(R.styleable.ExpandableViewLinearLayout_android_text);
         textColor = a.getColorStateList(R.styleable.ExpandableViewLinearLayout_android_textColor);
-        textSize = a.getDimensionPixelSize(R.styleable.ExpandableViewLinearLayout_android_textSize, TEXT_SIZE_DEFAULT_VALUE);
+        textSize = a.getDimensionPixelSize(R.styleable.ExpandableViewLinearLayout_android_textSize,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, TEXT_SIZE_DEFAULT_VALUE, context.getResources().getDisplayMetrics()));
         textIndicator = a.getString(R.styleable.ExpandableViewLinearLayout_indicatorText);
         menuIcon = a.getDrawable(R.styleable.ExpandableViewLinearLayout_menuIcon);
         a.recycle();
@@ -81,7 +83,8 @@ public class ExpandableViewLinearLayout extends LinearLayout {
         expandableLayout = view.findViewById(R.id.expandable_layout);
 
         if (contentLayout > -1) {
-            contentView = layoutInflater.inflate(contentLayout, expandableLayout, true);
+            contentView = layoutInflater.inflate(contentLayout, expandableLayout, false);
+            expandableLayout.addView(contentView);
         }
         expandableLayout.collapse();
 
@@ -92,7 +95,7 @@ public class ExpandableViewLinearLayout extends LinearLayout {
         if (textColor != null) {
             blockText.setTextColor(textColor);
         }
-        blockText.setTextSize(textSize);
+        blockText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         setIndicatorText(textIndicator);
 
         // Without a menu icon the block has no menu button.
