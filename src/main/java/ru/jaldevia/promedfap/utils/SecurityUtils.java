@@ -17,7 +17,7 @@ public final class SecurityUtils {
 
 			StringBuilder hexString = new StringBuilder();
 			for (byte aMessageDigest : messageDigest) {
-				hexString.append(Integer.toHexString(0xFF & aMessageDigest));
+				hexString.append(Integer.toString((0xFF & aMessageDigest) + 0x100, 16).substring(1));
 			}
 			return hexString.toString();
 		} catch (NoSuchAlgorithmException e) {
