@@ -354,8 +354,8 @@ public class PersonalInfoData {
     }
 
     /**
-     * Order is surname, first name, then personSecname. There is no space after the last part, so
-     * "A", "B", "C" gives "A B C". An empty personSecname leaves a trailing space.
+     * Order is surname, first name, then personSecname. Empty parts are skipped, so "A", "B", "C"
+     * gives "A B C" and "A", "B", "" gives "A B".
      */
     public String getFio() {
         StringBuilder fio = new StringBuilder();
@@ -364,7 +364,7 @@ public class PersonalInfoData {
             fio.append(personSurname);
         }
 
-        if (fio.length() > 0) {
+        if (fio.length() > 0 && !TextUtils.isEmpty(personFirname)) {
             fio.append(" ");
         }
 
@@ -372,7 +372,7 @@ public class PersonalInfoData {
             fio.append(personFirname);
         }
 
-        if (fio.length() > 0) {
+        if (fio.length() > 0 && !TextUtils.isEmpty(personSecname)) {
             fio.append(" ");
         }
 
