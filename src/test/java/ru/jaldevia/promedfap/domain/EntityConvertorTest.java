@@ -14,6 +14,7 @@ import java.util.List;
 
 import ru.jaldevia.promedfap.data.db.model.EvnDirectionEditFormDataDB;
 import ru.jaldevia.promedfap.data.db.model.EvnVizitCodeDataDB;
+import ru.jaldevia.promedfap.data.db.model.hospital.HospitalCaseSectionDB;
 import ru.jaldevia.promedfap.data.db.model.ScheduleDB;
 import ru.jaldevia.promedfap.data.db.model.ScheduleItemAndCells;
 import ru.jaldevia.promedfap.data.entity.EvnDirectionEditFormData;
@@ -21,6 +22,7 @@ import ru.jaldevia.promedfap.data.entity.EvnVizitCodeData;
 import ru.jaldevia.promedfap.data.entity.JournalEntity;
 import ru.jaldevia.promedfap.data.entity.ScheduleEntity;
 import ru.jaldevia.promedfap.data.entity.ScheduleItemEntity;
+import ru.jaldevia.promedfap.data.net.HistoryDiseaseDetailPSInfoEvnSection;
 
 /** Entities stored as *DB rows come back with the server id as id and the row id as idLocal. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +109,25 @@ public class EntityConvertorTest {
         assertEquals(Long.valueOf(4), back.getIdLocal());
         assertEquals(Long.valueOf(15), back.getEvnDirectionNum());
         assertNull(back.getDiagId());
+    }
+
+    @Test
+    public void hospitalSectionStoredOfflineComesBackWithItsOwnFields() {
+        HistoryDiseaseDetailPSInfoEvnSection section = new HistoryDiseaseDetailPSInfoEvnSection();
+        section.setEvnSection_id(300L);
+        section.setDiagSetPhase_aid(4L);
+        section.setEvnSection_disTime("10:30");
+        section.setPrivilegeType_Name("Инвалид II группы");
+        section.setPayType_id(2L);
+        section.setLeaveType_id(5L);
+
+        HospitalCaseSectionDB row = EntityConvertor.convertHospitalCaseSectionToDBEntity(section);
+        row.setId(9L);
+        HistoryDiseaseDetailPSInfoEvnSection back = EntityConvertor.convertHospitalSectionDBToEntity(row);
+        assertEquals(Long.valueOf(300), back.getEvnSection_id());
+        assertEquals(Long.valueOf(4), back.getDiagSetPhase_aid());
+        assertEquals("10:30", back.getEvnSection_disTime());
+        assertEquals("Инвалид II группы", back.getPrivilegeType_Name());
+        assertEquals(Long.valueOf(2), back.getPayType_id());
     }
 }

@@ -31,7 +31,10 @@ import ru.jaldevia.promedfap.data.db.model.RecordsDataDB;
 import ru.jaldevia.promedfap.data.db.model.ScheduleDB;
 import ru.jaldevia.promedfap.data.db.model.ScheduleItemAndCells;
 import ru.jaldevia.promedfap.data.db.model.ScheduleItemDB;
+import ru.jaldevia.promedfap.data.entity.DispensaryClinicalExaminationData;
+import ru.jaldevia.promedfap.data.entity.PersonTestimonyData;
 import ru.jaldevia.promedfap.di.StorageModule;
+import ru.jaldevia.promedfap.domain.EntityConvertor;
 
 /**
  * The database as StorageModule builds it: a real file, Room's generated code and the app's migrations.
@@ -141,5 +144,16 @@ public class DataDatabaseTest {
         created.execSQL("DROP TABLE room_master_table");
         created.close();
         assertNull(io(() -> open().getSettingsDao().select()));
+    }
+
+    @Test
+    public void signalInfoKeptForAPersonIsFoundByThatPerson() throws Exception {
+        EMKDao emk = open().getEMKDao();
+        io(() -> emk.insertSignalInfoClinicalExamination(EntityConvertor.convertSignalInfoClinicalExaminationDataDB(
+                Collections.singletonList(new DispensaryClinicalExaminationData()), 101L)));
+        io(() -> emk.insertSignalInfoTestimony(EntityConvertor.convertSignalInfoTestimonyDB(
+                Collections.singletonList(new PersonTestimonyData()), 101L)));
+        assertEquals(1, io(() -> emk.selectSignalInfoClinicalExamination(101L)).size());
+        assertEquals(1, io(() -> emk.selectSignalInfoTestimony(101L)).size());
     }
 }
