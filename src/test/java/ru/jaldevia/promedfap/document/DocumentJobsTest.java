@@ -252,6 +252,17 @@ public class DocumentJobsTest extends StandInTest {
         assertEquals(0, local.getDeletedXmlDocuments().subscribeOn(Schedulers.io()).blockingGet().size());
     }
 
+    @Test
+    public void documentRemovedOfflineIsRemovedFromTheServerBySync() throws Exception {
+        long visitLocal = 5L;
+        documents.getEvnXmlPanel(VISIT, visitLocal, 3L).subscribeOn(Schedulers.io()).blockingGet();
+        setOnline(false);
+        documents.removeDocument(DOCUMENT).subscribeOn(Schedulers.io()).blockingAwait();
+        setOnline(true);
+        documents.syncDocuments().subscribeOn(Schedulers.io()).blockingAwait();
+        assertEquals(0, documents.getEvnXmlPanel(VISIT, visitLocal, 3L).subscribeOn(Schedulers.io()).blockingGet().getData().size());
+    }
+
     /** Patient 102's EMK, as the journal's "Открыть ЭМК" opens it. */
     private EmkActivity emk() {
         return Robolectric.buildActivity(EmkActivity.class, EmkActivity.newIntent(session.app,
