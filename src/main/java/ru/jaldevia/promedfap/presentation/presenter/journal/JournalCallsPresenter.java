@@ -116,14 +116,13 @@ public class JournalCallsPresenter extends CommonPresenter<JournalCallsView> {
     public void loadingData(boolean allPlaces) {
         if (firstLoading || allPlaces) {
             firstLoading = false;
-            Date date = interactor.getActiveDate();
             addDisposable(getDataRepository().getWorkPlace()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DefaultObserver<Long>() {
                     @Override
                     public void onNext(Long workPlaceId) {
-                        loadingData(workPlaceId, date, true);
+                        loadingData(workPlaceId, interactor.getActiveDate(), true);
                     }
 
                     @Override
