@@ -28,7 +28,7 @@ public class ChangeVisitStatusPresenter extends BasePresenter<ChangeVisitStatusV
                     public void onError(Throwable e) {
                         super.onError(e);
                         getViewState().hideLoading();
-                        getViewState().showServerError(null);
+                        getViewState().showServerError(e);
                     }
 
                     @Override
