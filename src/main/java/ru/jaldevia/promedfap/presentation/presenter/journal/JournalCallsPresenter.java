@@ -289,7 +289,7 @@ public class JournalCallsPresenter extends CommonPresenter<JournalCallsView> {
                 public void onError(Throwable e) {
                     super.onError(e);
                     getViewState().hideLoading();
-                    getViewState().showServerError(null);
+                    getViewState().showServerError(e);
                 }
 
 
@@ -320,7 +320,7 @@ public class JournalCallsPresenter extends CommonPresenter<JournalCallsView> {
                 public void onError(Throwable e) {
                     super.onError(e);
                     getViewState().hideLoading();
-                    getViewState().showServerError(null);
+                    getViewState().showServerError(e);
                 }
 
 
