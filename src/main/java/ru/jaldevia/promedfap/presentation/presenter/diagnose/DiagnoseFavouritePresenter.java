@@ -1,6 +1,7 @@
 package ru.jaldevia.promedfap.presentation.presenter.diagnose;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -17,6 +18,8 @@ import ru.jaldevia.promedfap.presentation.view.diagnose.DiagnoseFavouriteView;
  * children.
  */
 public class DiagnoseFavouritePresenter extends DiagnoseBasePresenter<DiagnoseFavouriteView> {
+    private Disposable loadDisposable;
+
     public void loadingDiagnose() {
         // The initial load passes empty text as the search term.
         loadingDiagnoseImpl("");
@@ -31,7 +34,8 @@ public class DiagnoseFavouritePresenter extends DiagnoseBasePresenter<DiagnoseFa
         // shows a single indicator state.
         getViewState().hideLoading();
         getViewState().showLoading();
-        addDisposable(
+        if (loadDisposable != null) loadDisposable.dispose();
+        addDisposable(loadDisposable =
                 getDataRepository().searchDiagnoseFavourite(text)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
