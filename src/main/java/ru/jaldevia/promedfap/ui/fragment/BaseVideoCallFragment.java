@@ -255,11 +255,6 @@ public abstract class BaseVideoCallFragment extends BaseFragment {
             }
         };
         getApp().addListener(socketListener);
-        // The socket announces the user on connect only while it has listeners: one that is
-        // already connected (after a drop or a logout with this screen closed) is told now.
-        if (getSocket().isConnected()) {
-            getSocket().doOnline();
-        }
     }
 
     protected ContactItem getContactItem() {
