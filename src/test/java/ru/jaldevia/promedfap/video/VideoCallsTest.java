@@ -2,11 +2,13 @@ package ru.jaldevia.promedfap.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
 import static ru.jaldevia.promedfap.StandInSession.graph;
 import static ru.jaldevia.promedfap.StandInSession.shows;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -194,7 +197,7 @@ public class VideoCallsTest extends StandInTest {
         peer("2");
         callRingsOnTheCallsScreen();
 
-        // logout from the journal's drawer, the screen closed: the socket drops and reconnects by itself
+        // logout from the journal's drawer, the screen closed: the socket drops and the user stays offline
         screen.pause().stop().destroy();
         JournalActivity journal = Robolectric.buildActivity(JournalActivity.class).setup().get();
         ((NavigationView) journal.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_exit, 0);
@@ -203,8 +206,10 @@ public class VideoCallsTest extends StandInTest {
         await(() -> String.valueOf(shadowOf(journal).getNextStartedActivity()).contains("LoginActivity") ? true : null);
         shadowOf(journal).clearNextStartedActivities(); // the calls screens' permission requests
         await(() -> peer.getOnlineContactByPmUserIds(Collections.singletonList("1")) == null ? true : null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Thread.sleep(2000);
+        assertNull(peer.getOnlineContactByPmUserIds(Collections.singletonList("1")));
         session.logInThroughTheLoginScreen();
-        await(() -> socket().isConnected() ? true : null);
         callRingsOnTheCallsScreen();
     }
 
