@@ -76,12 +76,11 @@ public class DirectionCreateDepartmentRecyclerViewType1Adapter extends Direction
 
 		ItemHeaderViewHolder(Context context, int layoutId, ViewGroup parent) {
 			super(context, layoutId, parent);
-			// The order of viewList sets the order in which updateHeaders restyles the columns. mo
-			// and place are given the same third value.
+			// The order of viewList sets the order in which updateHeaders restyles the columns.
 			this.viewList.add(new HeaderView(moView, moSort, 0));
-			this.viewList.add(new HeaderView(placeView, placeSort, 0));
-			this.viewList.add(new HeaderView(serviceView, serviceSort, 1));
-			this.viewList.add(new HeaderView(dateView, dateSort, 2));
+			this.viewList.add(new HeaderView(placeView, placeSort, 1));
+			this.viewList.add(new HeaderView(serviceView, serviceSort, 2));
+			this.viewList.add(new HeaderView(dateView, dateSort, 3));
 		}
 
 		@Override
