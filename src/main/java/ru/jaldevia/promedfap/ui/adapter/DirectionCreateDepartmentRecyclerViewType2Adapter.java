@@ -74,12 +74,12 @@ public class DirectionCreateDepartmentRecyclerViewType2Adapter extends Direction
 		ItemHeaderViewHolder(Context context, int layoutId, ViewGroup parent) {
 			super(context, layoutId, parent);
 			// Department is added to viewList before age group, unlike the on-screen listener
-			// order. Both carry the same third value. The order only affects the sequence in which
+			// order. The order only affects the sequence in which
 			// updateHeaders restyles the columns.
 			this.viewList.add(new HeaderView(departmentView, departmentSort, 0));
-			this.viewList.add(new HeaderView(ageGroupView, ageGroupSort, 0));
-			this.viewList.add(new HeaderView(typeView, typeSort, 1));
-			this.viewList.add(new HeaderView(dateView, dateSort, 2));
+			this.viewList.add(new HeaderView(ageGroupView, ageGroupSort, 1));
+			this.viewList.add(new HeaderView(typeView, typeSort, 2));
+			this.viewList.add(new HeaderView(dateView, dateSort, 3));
 		}
 
 		@Override
