@@ -10,14 +10,21 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.StandInTest;
+import ru.jaldevia.promedfap.data.entity.NotificationEntity;
 import ru.jaldevia.promedfap.ui.activity.NotificationActivity;
+import ru.jaldevia.promedfap.ui.fragment.NotificationFragment;
 
 /** The notifications screen lists the server's messages, ten a page; "Показать все" adds the next page; again on its refresh item. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +50,21 @@ public class NotificationsTest extends StandInTest {
         list.scrollToPosition(10);
         await(() -> list.findViewHolderForAdapterPosition(10)).itemView.performClick();
         await(() -> list.getAdapter().getItemCount() == 12 ? true : null);
+    }
+
+    @Test
+    public void messageThatNamesNoCaseIsListed() throws Exception {
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class,
+                NotificationActivity.newIntent(session.app)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        await(() -> shows(list, "Расписание на неделю утверждено") ? true : null);
+
+        // a notice without Evn_id, as the server answers it
+        NotificationEntity notice = new Gson().fromJson("{\"Message_id\": 720, \"Message_Subject\": \"Справочники\","
+                + " \"Message_Text\": \"Справочники обновлены\", \"Message_setDT\": \"17.02.2025 09:00\"}", NotificationEntity.class);
+        ((NotificationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_container))
+                .showData(new ArrayList<>(List.of(notice)));
+        await(() -> shows(list, "Справочники обновлены") ? true : null);
     }
 
     @Test
