@@ -381,6 +381,30 @@ public class EmkCaseJobsTest extends StandInTest {
         assertEquals("1", ((TextView) emk.findViewById(R.id.bottom_bar_research_count)).getText().toString());
     }
 
+    @Test
+    public void caseServicesAreListedAgainWhenTheirPanelIsOpenedAgain() throws Exception {
+        EmkActivity emk = Robolectric.buildActivity(EmkActivity.class, EmkActivity.newIntent(session.app,
+                new EmkArgs(101L, null, null, null, "Иванов Иван Иванович", null))).setup().get();
+        RecyclerView timeline = emk.findViewById(R.id.timeline_recycler_view);
+        await(() -> row(timeline, 801L)).findViewById(R.id.container_item).performClick();
+        View bar = emk.findViewById(R.id.bottom_bar);
+        await(() -> bar.getVisibility() == View.VISIBLE ? true : null);
+        emk.findViewById(R.id.bottom_bar_research_framelayout).performClick();
+        RecyclerView list = await(() -> {
+            Fragment page = find(emk.getSupportFragmentManager(), EmkHistoryDiseaseServicesFragment.class);
+            RecyclerView rows = page != null && page.getView() != null ? page.getView().findViewById(R.id.services_recycler) : null;
+            return rows != null && rows.getChildCount() > 0 ? rows : null;
+        });
+
+        // the diagnoses, then the services again, which load once more and count themselves again
+        TextView count = emk.findViewById(R.id.bottom_bar_research_count);
+        count.setText(null);
+        emk.findViewById(R.id.bottom_bar_diagnose_framelayout).performClick();
+        emk.findViewById(R.id.bottom_bar_research_framelayout).performClick();
+        await(() -> "1".contentEquals(count.getText()) ? true : null);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
     /** The form of visit 811 as the case's menu opens it, its pick lists filled. */
     private EditPersonVisitActivity visitForm() throws Exception {
         HistoryDiseaseDetailDataVizit visit = session.repository.historyDetailDataVisitPL(801L, 811L, null)
