@@ -90,9 +90,8 @@ public class ExpandableViewDisabilityLinearLayout extends ViewGroup {
         indicatorText = view.findViewById(R.id.block_indicator_text);
 
         if(contentLayout > -1) {
-            // With attachToRoot true, inflate returns the parent. contentView is therefore the
-            // ExpandableLayout itself, not the root of the inflated content.
-            contentView = layoutInflater.inflate(contentLayout, expandableLayout, true);
+            contentView = layoutInflater.inflate(contentLayout, expandableLayout, false);
+            expandableLayout.addView(contentView);
         }
         // Blocks always start collapsed.
         expandableLayout.collapse();
