@@ -45,6 +45,7 @@ public class ExpandableViewLinearLayout extends LinearLayout {
 
     private final int contentLayout;
     private final int colorHeader;
+    private final boolean colorHeaderSet;
     private final CharSequence text;
     private final ColorStateList textColor;
     private final int textSize;
@@ -60,6 +61,7 @@ public class ExpandableViewLinearLayout extends LinearLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableViewLinearLayout, 0, 0);
         contentLayout = a.getResourceId(R.styleable.ExpandableViewLinearLayout_contentLayout, -1);
         colorHeader = a.getColor(R.styleable.ExpandableViewLinearLayout_colorHeader, -1);
+        colorHeaderSet = a.hasValue(R.styleable.ExpandableViewLinearLayout_colorHeader);
         text = a.getText(R.styleable.ExpandableViewLinearLayout_android_text);
         textColor = a.getColorStateList(R.styleable.ExpandableViewLinearLayout_android_textColor);
         textSize = a.getDimensionPixelSize(R.styleable.ExpandableViewLinearLayout_android_textSize,
@@ -88,7 +90,7 @@ public class ExpandableViewLinearLayout extends LinearLayout {
         }
         expandableLayout.collapse();
 
-        if (colorHeader != -1) {
+        if (colorHeaderSet) {
             blockHeader.setBackgroundColor(colorHeader);
         }
         blockText.setText(text);
