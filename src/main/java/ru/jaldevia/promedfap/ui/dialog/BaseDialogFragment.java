@@ -58,8 +58,7 @@ public class BaseDialogFragment extends MvpAppCompatDialogFragment implements Ha
     };
     /**
      * Compares codes as numbers, so "9" sorts before "10". Equal codes, or codes that don't parse
-     * as long, fall back to the name order. If either code is empty, only nullness counts: null
-     * comes first, and an empty code ranks above null.
+     * as long, fall back to the name order. An empty or null code comes before any other.
      */
     protected static final Comparator<SpinnerItem> COMPARATOR_CODE_NAME = (o1, o2) -> {
         if (!TextUtils.isEmpty(o1.getCode()) && !TextUtils.isEmpty(o2.getCode())) {
@@ -82,9 +81,9 @@ public class BaseDialogFragment extends MvpAppCompatDialogFragment implements Ha
             }
 
         } else {
-            if (o1.getCode() != null && o2.getCode() == null)
+            if (!TextUtils.isEmpty(o1.getCode()) && TextUtils.isEmpty(o2.getCode()))
                 return 1;
-            else if (o1.getCode() == null && o2.getCode() != null)
+            else if (TextUtils.isEmpty(o1.getCode()) && !TextUtils.isEmpty(o2.getCode()))
                 return -1;
 
             return 0;
