@@ -140,7 +140,7 @@ public class RefbookLookupDialogFragment extends BaseDialogFragmentWithArgs<Refb
                 int firstItemPosition = layoutManager.findFirstVisibleItemPosition();
                 // The last row is on screen when visible plus first position reaches the total,
                 // e.g. 5 visible from position 15 of 20 gives 20 >= 20. isLoading blocks repeats
-                // until onLoadingDBLimit clears it.
+                // until onLoadingDBLimit or showLoadingDBError clears it.
                 if (!isLoading && visibleItemCount + firstItemPosition >= totalItemCount && isEnd) {
                     isLoading = true;
                     loadData();
@@ -172,7 +172,10 @@ public class RefbookLookupDialogFragment extends BaseDialogFragmentWithArgs<Refb
         empty.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
 
-        search.setOnClickListener(v -> searchData());
+        search.setOnClickListener(v -> {
+            searchData();
+            UIUtils.hideKeyboard(getActivity());
+        });
         close.setOnClickListener(v -> getDialog().dismiss());
 
         // Resizes the window when the keyboard opens so the list and buttons stay reachable.
@@ -196,7 +199,6 @@ public class RefbookLookupDialogFragment extends BaseDialogFragmentWithArgs<Refb
         totalItemCount = 0;
         handler.removeCallbacks(runnableSearch);
         handler.postDelayed(runnableSearch, 500);
-        UIUtils.hideKeyboard(getActivity());
     }
 
     private final Runnable runnableSearch = this::loadData;
@@ -210,6 +212,7 @@ public class RefbookLookupDialogFragment extends BaseDialogFragmentWithArgs<Refb
         empty.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
         Toast.makeText(getContext(), R.string.msg_data_error, Toast.LENGTH_SHORT).show();
+        isLoading = false;
     }
 
     @Override
