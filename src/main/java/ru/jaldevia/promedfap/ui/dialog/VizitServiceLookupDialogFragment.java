@@ -159,7 +159,10 @@ public class VizitServiceLookupDialogFragment extends BaseDialogFragmentWithArgs
         empty.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
 
-        btnSearch.setOnClickListener(v -> searchData());
+        btnSearch.setOnClickListener(v -> {
+            searchData();
+            UIUtils.hideKeyboard(getActivity());
+        });
 
         btnClose.setOnClickListener(v -> getDialog().dismiss());
 
@@ -172,8 +175,6 @@ public class VizitServiceLookupDialogFragment extends BaseDialogFragmentWithArgs
     private void searchData() {
         // Resets the count so the next response counts as a new first page.
         totalItemCount = 0;
-
-        UIUtils.hideKeyboard(getActivity());
     }
 
     @Override
