@@ -54,7 +54,10 @@ public class DocumentDetailActivity extends MvpAppCompatActivity
     // the back key.
     toolbar.setNavigationOnClickListener(view -> onBackPressed());
 
-    showFragment();
+    // On recreation the fragment manager restores the existing fragment.
+    if (savedInstanceState == null) {
+      showFragment();
+    }
   }
 
   /**
