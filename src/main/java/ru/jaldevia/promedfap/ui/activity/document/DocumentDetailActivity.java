@@ -43,7 +43,10 @@ public class DocumentDetailActivity extends CommonActivityWithArgs<DocumentArgs>
         // Toolbar navigation goes through onBackPressed, so the close icon and the back key end
         // the screen the same way.
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
-        init();
+        // On recreation the fragment manager restores the existing fragment.
+        if (savedInstanceState == null) {
+            init();
+        }
     }
 
     private String getToolbarTitle() {
