@@ -39,6 +39,11 @@ public class EditDocumentActivity extends AppCompatActivity implements ActivityA
         // Back navigation asks the fragment to save instead of finishing. The listener only runs
         // on a click, after fragment has been assigned below.
         toolbar.setNavigationOnClickListener(view -> fragment.saveDocumentData());
+        // On recreation the fragment manager restores the existing fragment.
+        if (savedInstanceState != null) {
+            this.fragment = (EditDocumentFragment) getSupportFragmentManager().findFragmentById(R.id.content_container);
+            return;
+        }
         this.fragment = EditDocumentFragment.newInstance(getArgs());
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.content_container, this.fragment, this.fragment.getTag());
