@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -88,7 +89,7 @@ public class DestinationJobsTest extends StandInTest {
         await(() -> row(activity, DestinationServicePlaceFragment.class, "Общий анализ крови"));
         // The service tab lists them; a tap finds no schedule and offers the queue.
         serviceRow(activity).performClick();
-        DialogFragment queue = await(() -> (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ScheduleNoneRecordDialogFragment"));
+        DialogFragment queue = await(() -> (DialogFragment) pages(activity).findFragmentByTag("ScheduleNoneRecordDialogFragment"));
         await(() -> queue.getDialog() != null ? true : null);
         TextView ok = queue.getDialog().findViewById(R.id.ok);
         assertEquals("Записать в очередь", ok.getText().toString());
@@ -113,7 +114,7 @@ public class DestinationJobsTest extends StandInTest {
         TextView composition = serviceRow(activity).findViewById(R.id.composition);
         assertEquals("2 из 2", composition.getText().toString());
         composition.performClick();
-        DialogFragment content = await(() -> (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DestinationServiceContentDialogFragment"));
+        DialogFragment content = await(() -> (DialogFragment) pages(activity).findFragmentByTag("DestinationServiceContentDialogFragment"));
         RecyclerView items = await(() -> content.getView() != null && shows(content.getView(), "Лейкоциты")
                 ? (RecyclerView) content.getView().findViewById(R.id.recycler_view) : null);
         for (int i = 0; i < items.getChildCount(); i++) {
@@ -242,9 +243,14 @@ public class DestinationJobsTest extends StandInTest {
         return await(() -> row(activity, DestinationServiceServiceFragment.class, "Общий анализ крови"));
     }
 
+    /** The tabs' fragment manager: DestinationServiceFragment keeps its pages and their dialogs in its own. */
+    private static FragmentManager pages(DestinationServiceActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_container).getChildFragmentManager();
+    }
+
     /** The row of the tab's list that shows the text, or null. */
     private static View row(DestinationServiceActivity activity, Class<?> tab, String text) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : pages(activity).getFragments()) {
             if (tab.isInstance(f) && f.getView() != null) {
                 RecyclerView list = f.getView().findViewById(R.id.recycler_view);
                 for (int i = 0; i < list.getChildCount(); i++) {
