@@ -36,6 +36,7 @@ import ru.jaldevia.promedfap.data.entity.DirectionEvnType;
 import ru.jaldevia.promedfap.data.entity.DirectionLpuUnitData;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataEnvDirectionPanel;
 import ru.jaldevia.promedfap.data.entity.SaveDirectionCreateData;
+import ru.jaldevia.promedfap.data.entity.SpinnerItem;
 import ru.jaldevia.promedfap.presentation.presenter.dialog.CancelDirectionPresenter;
 import ru.jaldevia.promedfap.presentation.view.dialog.CancelDirectionView;
 import ru.jaldevia.promedfap.presentation.view.dialog.CancelDirectionView$$State;
@@ -79,6 +80,21 @@ public class DirectionJobsTest extends StandInTest {
         DirectionDepartmentData section = firstDepartmentRow(DirectionEvnType.PLANNED);
         assertEquals("Кардиологический стационар", section.getLpuName());
         assertEquals("Круглосуточный", section.getType());
+    }
+
+    @Test
+    public void remoteConsultPickedInTheTypeListOpensItsForm() throws Exception {
+        DirectionCreateCommonActivity activity = createDirection(DirectionEvnType.CONSULT);
+        Spinner types = activity.findViewById(R.id.toolbar_spinner);
+        for (int i = 0; i < types.getAdapter().getCount(); i++) {
+            if (((SpinnerItem) types.getAdapter().getItem(i)).getId().intValue() == DirectionEvnType.REMOTE_CONSULT.getId()) {
+                types.getAdapter().getDropDownView(i, null, types).performClick();
+            }
+        }
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        DirectionActivity form = Robolectric.buildActivity(DirectionActivity.class, started.intent).setup().get();
+        View cause = await(() -> form.findViewById(R.id.direction_remote_consult_cause_container));
+        assertEquals(View.VISIBLE, cause.getVisibility());
     }
 
     @Test
