@@ -7,6 +7,7 @@ import static ru.jaldevia.promedfap.StandInSession.pickMenuItem;
 import static ru.jaldevia.promedfap.StandInSession.shows;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -52,6 +53,23 @@ public class JournalJobsTest extends StandInTest {
         JournalActivity activity = journal();
         Fragment page = await(() -> page(activity, JournalAcceptanceFragment.class));
         await(() -> shows(page.getView(), "Иванов Иван Иванович") ? true : null);
+    }
+
+    @Test
+    public void recordsInfoCardShowsTheAgeInWords() throws Exception {
+        JournalActivity activity = journal();
+        Fragment page = await(() -> page(activity, JournalAcceptanceFragment.class));
+        RecyclerView list = page.getView().findViewById(R.id.recycler_view);
+        View row = await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), "Иванов Иван Иванович")) return list.getChildAt(i);
+            }
+            return null;
+        });
+        row.findViewById(R.id.icon_direction).performClick();
+        DialogFragment card = await(() -> (DialogFragment) page.getParentFragmentManager().findFragmentByTag("ChooseDepartmentDialogFragment"));
+        TextView age = await(() -> card.getDialog() != null ? card.getDialog().findViewById(R.id.age) : null);
+        assertEquals(activity.getResources().getQuantityString(R.plurals.age_format, 60, 60), age.getText().toString());
     }
 
     @Test
