@@ -230,7 +230,9 @@ public abstract class ReceiptAddFragment extends BaseFragmentWithArgs<ReceiptArg
         presenter.loadingData(getArgs().getLpuSectionId());
 
         receiptDate.setOnClickListener(v -> onDateShow(receiptDate));
-        receiptDateIcon.setOnClickListener(v -> onDateShow(receiptDate));
+        if (!isViewMode()) {
+            receiptDateIcon.setOnClickListener(v -> onDateShow(receiptDate));
+        }
         Calendar calendar = Calendar.getInstance();
         // Setting today's date also triggers the first privilege load through setDate.
         setDate(receiptDate, calendar.getTime());
@@ -710,6 +712,7 @@ public abstract class ReceiptAddFragment extends BaseFragmentWithArgs<ReceiptArg
         if (lpuSectionId != null) {
             setItem(department, lpuSectionId);
         }
+        initUI();
     }
 
     @Override
