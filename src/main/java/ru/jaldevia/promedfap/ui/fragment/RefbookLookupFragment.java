@@ -304,9 +304,10 @@ public class RefbookLookupFragment extends BaseFragmentWithArgs<RefbookLookupArg
     @Override
     public void onLoadingDBLimit(@Nullable List<RefbookDetailDB> data) {
 
-        // Offset 0 with no rows means nothing has been shown yet, so only the empty view is
-        // switched on and the refresh indicator is left untouched.
+        // Offset 0 with no rows means nothing has been shown yet, so the empty view is switched
+        // on and the refresh indicator is cleared.
         if (totalItemCount == 0 && (data == null || data.size() == 0)) {
+            stopRefreshing();
             emptyView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
 
