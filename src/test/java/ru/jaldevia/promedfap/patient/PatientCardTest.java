@@ -102,13 +102,15 @@ public class PatientCardTest extends StandInTest {
         assertTrue(shows(services, "Общий анализ крови"));
     }
 
-    /** Selects the tab as a swipe does and gives the view of its page. */
+    /** Selects the tab as a swipe does and gives the view of its page (the EMK screen's child). */
     private View tab(int position, Class<? extends Fragment> page) throws Exception {
         ViewPager pager = await(() -> emk.findViewById(R.id.viewpager));
         pager.setCurrentItem(position);
         return await(() -> {
-            for (Fragment f : emk.getSupportFragmentManager().getFragments()) {
-                if (page.isInstance(f) && f.getView() != null) return f.getView();
+            for (Fragment emkFragment : emk.getSupportFragmentManager().getFragments()) {
+                for (Fragment f : emkFragment.getChildFragmentManager().getFragments()) {
+                    if (page.isInstance(f) && f.getView() != null) return f.getView();
+                }
             }
             return null;
         });
