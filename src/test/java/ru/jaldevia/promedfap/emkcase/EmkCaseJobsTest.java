@@ -11,6 +11,8 @@ import static ru.jaldevia.promedfap.StandInSession.recorder;
 import static ru.jaldevia.promedfap.StandInSession.shows;
 
 import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -25,6 +27,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.github.ag.floatingactionmenu.FabWithTitleView;
 import com.github.ag.floatingactionmenu.OptionsFabLayout;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -102,6 +105,7 @@ import ru.jaldevia.promedfap.ui.args.EditPersonVizitArgs;
 import ru.jaldevia.promedfap.ui.args.EmkArgs;
 import ru.jaldevia.promedfap.ui.args.FinishEventArgs;
 import ru.jaldevia.promedfap.ui.args.ServiceAddArgs;
+import ru.jaldevia.promedfap.ui.dialog.TimePickerDialogFragment;
 import ru.jaldevia.promedfap.ui.fragment.DiagnoseFragment;
 import ru.jaldevia.promedfap.ui.fragment.EmkHistoryDiseaseFragment;
 import ru.jaldevia.promedfap.ui.fragment.EmkHistoryDiseaseServicesFragment;
@@ -332,6 +336,23 @@ public class EmkCaseJobsTest extends StandInTest {
         assertEquals(1, panel.size());
         assertEquals("Прием (осмотр) фельдшера", panel.get(0).getName());
         assertEquals("2", panel.get(0).getCount());
+    }
+
+    @Test
+    public void serviceFormWithoutTheVisitsDateAndTimeTakesAStartTimeThenAnEndDate() throws Exception {
+        ServiceAddActivity form = Robolectric.buildActivity(ServiceAddActivity.class, ServiceAddActivity.newIntent(session.app,
+                new ServiceAddArgs(801L, 811L, null, 101L, null, null, null, null, null))).setup().get();
+        TextView timeStart = form.findViewById(R.id.time_start);
+        timeStart.performClick();
+        DialogFragment time = await(() -> find(form.getSupportFragmentManager(), TimePickerDialogFragment.class));
+        ((TimePickerDialog) time.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(timeStart.getText().toString().matches("\\d\\d:\\d\\d"));
+
+        // The end date picked while the end time is still empty.
+        form.findViewById(R.id.date_end).performClick();
+        DialogFragment date = await(() -> find(form.getSupportFragmentManager(), MaterialDatePicker.class));
+        date.requireView().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        assertEquals(new SimpleDateFormat("dd.MM.yyyy").format(new Date()), ((TextView) form.findViewById(R.id.date_end)).getText().toString());
     }
 
     @Test
