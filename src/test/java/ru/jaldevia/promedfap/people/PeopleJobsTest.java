@@ -10,7 +10,10 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +48,28 @@ public class PeopleJobsTest extends StandInTest {
     public void searchListsThePatientBySurnameOrBirthDate() throws Exception {
         assertEquals("Иванов", search(R.id.surname, "Иванов").getSurname());
         assertEquals("Смирнова", search(R.id.date, "05-07-1952").getSurname());
+    }
+
+    @Test
+    public void searchTakesThePolisNumberTypedAfterTheExtendedSearch() throws Exception {
+        SearchPeopleActivity activity = Robolectric.buildActivity(SearchPeopleActivity.class, SearchPeopleActivity.newIntent(
+                RuntimeEnvironment.getApplication(), new SearchPeopleArgs(null, null, SearchPeopleActivity.TYPE_TAKE_WITHOUT, null, null))).setup().get();
+        // The extended search confirmed with Ivanov's polis number.
+        shadowOf(activity).clickMenuItem(R.id.action_more);
+        MaterialDialog more = await(() -> {
+            DialogFragment f = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SearchPeopleMoreDialogFragment");
+            return f != null ? (MaterialDialog) f.getDialog() : null;
+        });
+        ((EditText) more.getCustomView().findViewById(R.id.polis_number)).setText("1234567890");
+        more.getCustomView().findViewById(R.id.ok).performClick();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        SearchPeopleRecyclerViewAdapter rows = (SearchPeopleRecyclerViewAdapter) list.getAdapter();
+        await(() -> rows.getContentData().size() == 1 && "Иванов".equals(rows.getContentData().get(0).getSurname()) ? true : null);
+
+        // Then Smirnova's number typed in the form's own field.
+        ((EditText) activity.findViewById(R.id.container_search).findViewById(R.id.polis_number)).setText("0987654321");
+        shadowOf(activity).clickMenuItem(R.id.action_search);
+        await(() -> rows.getContentData().size() == 1 && "Смирнова".equals(rows.getContentData().get(0).getSurname()) ? true : null);
     }
 
     @Test
