@@ -33,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,10 +45,13 @@ import timber.log.Timber;
 
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.StandInTest;
+import ru.jaldevia.promedfap.data.entity.DisabilityLvnCareData;
+import ru.jaldevia.promedfap.data.entity.SearchPeopleData;
 import ru.jaldevia.promedfap.data.entity.SpinnerItem;
 import ru.jaldevia.promedfap.ui.activity.DisabilityAddLvnActivity;
 import ru.jaldevia.promedfap.ui.activity.DisabilityLvnActivity;
 import ru.jaldevia.promedfap.ui.activity.EmkActivity;
+import ru.jaldevia.promedfap.ui.activity.contracts.SearchPeopleContract;
 import ru.jaldevia.promedfap.ui.adapter.HistoryDiseaseTimelineAdapter;
 import ru.jaldevia.promedfap.ui.args.EmkArgs;
 import ru.jaldevia.promedfap.ui.fragment.EmkHistoryDiseaseDisabilityFragment;
@@ -231,6 +237,50 @@ public class DisabilityLvnTest extends StandInTest {
                         && line.contains("Stick/unbookEvnStickNum?RegistryESStorage_id=1")) ? true : null;
             }
         });
+    }
+
+    @Test
+    public void careEntryAddedThenGivenAnotherPersonIsSavedAsNewForThatPerson() throws Exception {
+        DisabilityLvnActivity lvn = openNewSheet();
+        Spinner reason = lvn.findViewById(R.id.reason);
+        await(() -> reason.getAdapter() != null && reason.getAdapter().getCount() > 1 ? true : null);
+        pick(reason, 9L);
+        addPeriod(lvn);
+        View care = lvn.findViewById(R.id.relationship_expandable);
+        care.findViewById(R.id.block_add).performClick();
+        carePerson(lvn, 102L, null);
+        RecyclerView list = care.findViewById(R.id.disability_lvn_recycler_relationship);
+        pick(await(() -> list.findViewHolderForAdapterPosition(1)).itemView.findViewById(R.id.relationship), 1L);
+        // Before saving, the entry's person is changed from its row's menu.
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.menu).performClick();
+        PopupMenu menu = new PopupMenu(lvn, list);
+        menu.inflate(R.menu.menu_disability_lvn_care);
+        ((PopupMenu.OnMenuItemClickListener) field(list.getAdapter(), "onMenuItemClickInnerListener"))
+                .onMenuItemClick(menu.getMenu().findItem(R.id.lvn_menu_change));
+        carePerson(lvn, 101L, (DisabilityLvnCareData) field(list.getAdapter(), "currentRowClickItem"));
+        shadowOf(lvn).clickMenuItem(R.id.action_save);
+        await(() -> lvn.isFinishing() ? true : null);
+
+        // The server's answer, the last body that carries the care list, gives the entry as saved.
+        JsonObject saved = null;
+        synchronized (httpLog) {
+            for (String line : httpLog) {
+                if (line.startsWith("{") && line.contains("evnStickCarePersonData")) saved = JsonParser.parseString(line).getAsJsonObject();
+            }
+        }
+        saved = saved.getAsJsonArray("evnStickCarePersonData").get(0).getAsJsonObject();
+        assertEquals(101L, saved.get("Person_id").getAsLong());
+        assertTrue("created with a new id: " + saved, saved.get("EvnStickCarePerson_id").getAsLong() > 0);
+    }
+
+    /** The person picked on the search screen that the care list opened, for a new entry or the given one. */
+    private static void carePerson(DisabilityLvnActivity lvn, long personId, DisabilityLvnCareData entry) {
+        Intent search = shadowOf(lvn).getNextStartedActivity();
+        SearchPeopleData person = new SearchPeopleData();
+        person.setId(personId);
+        shadowOf(lvn).receiveResult(search, Activity.RESULT_OK, new Intent()
+                .putExtra(SearchPeopleContract.EXTRA_SEARCH_PEOPLE, person).putExtra(SearchPeopleContract.EXTRA_LVN_OBJ, entry));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
