@@ -249,21 +249,21 @@ public interface DataRepository {
 
     Observable<Long> getWorkPlace();
 
-    Observable<LoginResponse> login(String login, String password);
+    Observable<LoginResponse> login(String login, String pass);
 
-    Observable<Boolean> saveWorkPlace(Long lpuId, String lpuName, Long medStaffId, ArmType armType);
+    Observable<Boolean> saveWorkPlace(Long workPlaceId, String workPlaceName, Long lpuSectionID, ArmType armType);
 
     Observable<UserData> getUserData();
 
     Observable<UserData> getUserDataSimple();
 
-    Observable<SetDefaultWorkspaceResponse> setDefaultWorkspace(Long userId, String userName, Long armId);
+    Observable<SetDefaultWorkspaceResponse> setDefaultWorkspace(Long id, String name, Long lpuSectionId);
 
     /**
      * A Completable signals only completion or an error and carries no value. Follow-up work
      * should be chained with andThen.
      */
-    Completable removeDocument(Long evnPLDocumentId);
+    Completable removeDocument(Long id);
 
     /**
      * Unlike the stream methods, this returns nothing, so the caller gets no signal of success or
@@ -271,15 +271,15 @@ public interface DataRepository {
      */
     void changeUrl(String url);
 
-    Observable<JournalResponse> journalData(Long workPlaceId, Date date);
+    Observable<JournalResponse> journalData(Long medStaffFact, Date currentDate);
 
-    Observable<JournalCallsResponse> journalCallsData(Long workPlaceId, Date date);
+    Observable<JournalCallsResponse> journalCallsData(Long medStaffFact, Date currentDate);
 
     /**
-     * notifyServer is a primitive boolean, so it must be decided before the call and cannot be
+     * force is a primitive boolean, so it must be decided before the call and cannot be
      * null.
      */
-    Completable logout(boolean notifyServer);
+    Completable logout(boolean force);
 
     Completable clearUserData();
 
@@ -292,70 +292,65 @@ public interface DataRepository {
      * only complete without an item or signal an error, and subscribers need to handle both cases.
      * The same holds for every method below that returns a single row.
      */
-    Observable<PersonInfoDB> selectPerson(Long personId, Long lpuId);
+    Observable<PersonInfoDB> selectPerson(Long personId, Long personIdLocal);
 
-    Observable<List<JournalDB>> selectAllJournals(Long workPlaceId, Date date);
+    Observable<List<JournalDB>> selectAllJournals(Long workPlace, Date date);
 
-    Observable<List<JournalCallsDB>> selectAllJournalCalls(Long workPlaceId, Date date);
+    Observable<List<JournalCallsDB>> selectAllJournalCalls(Long workPlace, Date date);
 
-    Observable<JournalDB> removeJournal(Long journalId, Long workPlaceId);
+    Observable<JournalDB> removeJournal(Long workplaceId, Long id);
 
     /**
      * This overload and the next differ only in their third parameter, Long versus ScheduleDB. A
-     * call such as findJournal(id, wp, null) is therefore ambiguous and does not compile, so the
+     * call such as findJournal(wp, id, null) is therefore ambiguous and does not compile, so the
      * null has to be cast to the intended type.
      */
-    Observable<JournalDB> findJournal(Long journalId, Long workPlaceId, Long localId);
+    Observable<JournalDB> findJournal(Long workPlace, Long id, Long idLocal);
 
-    Observable<JournalDB> findJournal(Long journalId, Long workPlaceId, ScheduleDB schedule);
+    Observable<JournalDB> findJournal(Long workPlace, Long id, ScheduleDB scheduleDB);
 
-    Observable<JournalDB> findJournalLocal(Long journalId, Long workPlaceId, ScheduleDB schedule);
+    Observable<JournalDB> findJournalLocal(Long workPlace, Long id, ScheduleDB scheduleDB);
 
-    Observable<List<ScheduleDB>> findScheduleLocal(Long journalId, Long workPlaceId, ScheduleDB schedule);
+    Observable<List<ScheduleDB>> findScheduleLocal(Long workPlace, Long id, ScheduleDB scheduleDB);
 
-    Observable<List<LogDB>> selectLogByTableNameWorkplace(String tableName, Long workPlaceId);
+    Observable<List<LogDB>> selectLogByTableNameWorkplace(String tableName, Long workplaceId);
 
-    Observable<List<LogDB>> selectLogByWorkplace(Long workPlaceId);
+    Observable<List<LogDB>> selectLogByWorkplace(Long workplaceId);
 
-    Observable<List<LogDB>> selectLogByWorkplaceRevert(Long workPlaceId);
+    Observable<List<LogDB>> selectLogByWorkplaceRevert(Long workplaceId);
 
     Observable<LogDB> selectLogByParent(Long parentId);
 
     /**
-     * Shortest of three overloads that differ by arity. object is typed Object, so any payload
+     * Shortest of three overloads that differ by arity. obj is typed Object, so any payload
      * compiles and type checking is left to run time.
      */
-    Observable<Long> createLogByTableNameWorkplace(String tableName, Long parentId, LogDB.LogOperationType operationType, Object object, List<LogParams> params);
+    Observable<Long> createLogByTableNameWorkplace(String tableName, Long workplaceId, LogDB.LogOperationType type, Object obj, List<LogParams> objParams);
 
     /**
-     * Only this overload takes id, status, userId and isLocalSearch. status is an Integer here,
-     * but a String in updateLogById.
+     * Only this overload takes objId, objIdPropertyFlag and parentId.
      */
-    Observable<Long> createLogByTableNameWorkplace(String tableName, Long parentId, LogDB.LogOperationType operationType, Object object, Long id, Integer status,
-                                                                                                                                            List<LogParams> params, boolean isLocalSearch, Long userId);
+    Observable<Long> createLogByTableNameWorkplace(String tableName, Long workplaceId, LogDB.LogOperationType type, Object obj, Long objId, Integer objIdPropertyFlag,
+                                                                                                                                            List<LogParams> objParams, boolean replaceFlag, Long parentId);
 
-    Observable<Long> createLogByTableNameWorkplace(String tableName, Long parentId, LogDB.LogOperationType operationType, Object object, List<LogParams> params, boolean isLocalSearch);
+    Observable<Long> createLogByTableNameWorkplace(String tableName, Long workplaceId, LogDB.LogOperationType type, Object obj, List<LogParams> objParams, boolean replaceFlag);
 
     /**
-     * isDeleteCascade is a primitive boolean that selects between removing only this log and
+     * deleteLogModuleData is a primitive boolean that selects between removing only this log and
      * removing it with its dependants.
      */
-    Observable<Boolean> deleteLog(LogDB log, boolean isDeleteCascade);
-    Observable<Boolean> sendLog(LogDB log);
+    Observable<Boolean> deleteLog(LogDB item, boolean deleteLogModuleData);
+    Observable<Boolean> sendLog(LogDB logDB);
+
+    Observable<Boolean> updateLogById(Long id, Date dateSync, Integer statusSync, String errorText, LogDB item);
 
     /**
-     * status is a String here, while createLogByTableNameWorkplace takes an Integer. Values cannot
-     * be passed between the two without conversion.
-     */
-    Observable<Boolean> updateLogById(Long id, Date date, Integer operationId, String status, LogDB log);
-
-    /**
-     * Both ids are Long and adjacent. Swapping old and remote ids compiles without complaint, so
+     * Both ids are Long and adjacent. Swapping local and remote ids compiles without complaint, so
      * the argument order matters.
      */
-    Observable<Boolean> updateServiceIdLocal(Long oldServiceId, Long remoteServiceId);
+    Observable<Boolean> updateServiceIdLocal(Long idLocal, Long idRemote);
 
-    Observable<Boolean> updateServiceThreatIdLocal(Long oldServiceId, Long remoteServiceId);
+    Observable<Boolean> updateServiceThreatIdLocal(Long idLocal, Long idRemote);
 
     /**
      * This overload and the one taking OfflinePersonData differ in return type as well:
@@ -363,23 +358,23 @@ public interface DataRepository {
      */
     Completable saveOfflinePersonData(List<Long> data);
 
-    Observable<SavePeopleResponse> updatePerson(SavePeopleData personalSaveData);
+    Observable<SavePeopleResponse> updatePerson(SavePeopleData data);
 
     /**
      * This overload and the next differ only by the trailing Date.
      */
-    Observable<RecordsDataDB> findRecord(Long personId, Long lpuId, Long timeTableGrafId, Date date);
-    Observable<RecordsDataDB> findRecord(Long personId, Long lpuId, Long timeTableGrafId);
-    Observable<Boolean> insertSchedule(List<ScheduleDB> list, ScheduleItemDB db);
-    Observable<List<ScheduleItemAndCells>> selectSchedule(Long resourceId, Long serviceId, String date);
+    Observable<RecordsDataDB> findRecord(Long workplaceId, Long id, Long idLocal, Date scheduledate);
+    Observable<RecordsDataDB> findRecord(Long workplaceId, Long id, Long idLocal);
+    Observable<Boolean> insertSchedule(List<ScheduleDB> cells, ScheduleItemDB item);
+    Observable<List<ScheduleItemAndCells>> selectSchedule(Long serviceId, Long complexMedService, String date);
     Observable<List<ScheduleItemAndCells>> selectScheduleByDate(Long serviceId, String date);
     Observable<List<ScheduleItemAndCells>> selectScheduleByResource(Long resourceId);
     Observable<List<ScheduleItemAndCells>> selectScheduleByService(Long serviceId);
-    Observable<Boolean> deleteRecord(RecordsDataDB dataDB);
-    Observable<PersonJobResponse> getPersonJob(Long personId, Long lpuId);
-    Observable<List<PersonJobDataDB>> selectPersonJob(Long personId, Long lpuId);
+    Observable<Boolean> deleteRecord(RecordsDataDB data);
+    Observable<PersonJobResponse> getPersonJob(Long personId, Long personIdLocal);
+    Observable<List<PersonJobDataDB>> selectPersonJob(Long id, Long idLocal);
 
-    Observable<List<RefbookSMODB>> selectAllRefbookSMO(Integer kladrCode);
+    Observable<List<RefbookSMODB>> selectAllRefbookSMO(Integer territoryOmsId);
 
     Observable<List<RefbookTerritorySMODB>> selectAllRefbookTerritorySMO();
 
@@ -387,130 +382,121 @@ public interface DataRepository {
      * Deprecated together with selectAddress below, so new call sites produce compiler warnings.
      */
     @Deprecated
-    Observable<SearchAddressResponse> searchAddress(Integer addressTypeId, Long regionId, String searchString);
+    Observable<SearchAddressResponse> searchAddress(Integer country, Long region, String query);
 
     @Deprecated
-    Observable<List<AddressItemDB>> selectAddress(Integer addressTypeId, Long regionId, String searchString);
+    Observable<List<AddressItemDB>> selectAddress(Integer country, Long region, String query);
 
     Observable<List<AddressLpuAndStreet>> selectAddressLpuStreetByLpuId(Long lpuId);
 
     /**
-     * There are 22 parameters, with long runs of adjacent Strings (the name parts, snils, polis,
-     * passport fields, address, barCode) and adjacent Integer paging and sort values. Swapped
-     * arguments compile, so position is the only safeguard.
+     * There are 22 parameters, with long runs of adjacent Strings (the name parts, birthday, snils,
+     * document series and number, ednum, typeId, searchMode) and adjacent Integer age and year
+     * bounds. Swapped arguments compile, so position is the only safeguard.
      */
-    Observable<SearchPeopleResponse> searchPerson(Long lpuId, Long medStaffId, String lastName, String firstName, String middleName, String birthDay, String snils, String polis, String paspSeries, String paspNum, String address, String barCode, Boolean allowNonValid, Integer page, Integer pageSize, Integer sortColumn, Integer sortOrder, String sortDirection, String rgnCode, String mcCode, String lpuCode, Integer unitType);
+    Observable<SearchPeopleResponse> searchPerson(Long id, Long idLocal, String surname, String firname, String secname, String birthday, String snils, String ser, String num, String ednum, String typeId, String searchMode, Boolean showAll, Integer ageFrom, Integer ageTo, Integer yearFrom, Integer yearTo, String cardCode, String psNumCard, String udostSer, String udostNum, Integer isDead);
 
     Observable<SavePeopleResponse> savePerson(SavePeopleData data);
-    Observable<PersonalDataResponse> personalInfoData(Long evnId, Long personId);
+    Observable<PersonalDataResponse> personalInfoData(Long personId, Long personIdLocal);
 
     Observable<ScheduleResponse> scheduleByResource(Long resourceId);
-    Observable<ScheduleResponse> scheduleByService(DestinationServiceEntity service, String date);
-    Observable<ScheduleResponse> scheduleByGraf(Long medStaffId, String date);
-    Observable<ScheduleResponse> scheduleByStac(Long lpuSectionId, String date);
+    Observable<ScheduleResponse> scheduleByService(DestinationServiceEntity entity, String startDate);
+    Observable<ScheduleResponse> scheduleByGraf(Long placeId, String startDate);
+    Observable<ScheduleResponse> scheduleByStac(Long lpuId, String startDate);
 
     /**
-     * isPregn and includeFirstTime are Strings, not Booleans, here and in the other direction and
+     * includeDopProfiles is an Integer, not a Boolean, here and in the other direction and
      * hospitalization list methods.
      */
-    Observable<DirectionLpuUnitResponse> getDirectionLpuUnitList(Long medSpecId, Integer numPage, String medStaffFact, Long lpuId, String userMedStaffFact, Long personId, String desc, Long lpuUnitId, String sectionCode, String isPregn, String includeFirstTime, String recMethodType);
+    Observable<DirectionLpuUnitResponse> getDirectionLpuUnitList(Long profileId, Integer includeDopProfiles, String punkt, Long typeMo, String fioDoctor, Long typeDepartement, String street, Long typeAttach, String mo, String addressMo, String house, String dirTypeCode);
+
+    Observable<DirectionDepartmentResponse> getDirectionDepartmentList(Long lpuUnitId, Long profileId, Integer includeDopProfiles, String fioDoctor, String punkt, String street, String house, Long typeAttach);
+
+    Observable<RecordsGroupResponse> getEmkRecordsList(Long personId, Long personIdLocal);
+    Observable<List<RecordsDataDB>> selectAllEmkRecordsList(Long personId, Long personIdLocal);
+
+    Observable<BaseResponse<List<EmkObservation>>> emkObservations(Long remoteId);
 
     /**
-     * lpuId is the last argument here but the first in selectDirectionDepartmentList. The two
-     * parameter lists do not line up.
+     * datePerson is a java.util.Date, while the schedule methods above take their dates as Strings.
      */
-    Observable<DirectionDepartmentResponse> getDirectionDepartmentList(Long medSpecOmsId, Long lpuSectionId, Integer numPage, String desc, String date, String isPregn, String includeFirstTime, Long lpuId);
-
-    Observable<RecordsGroupResponse> getEmkRecordsList(Long personId, Long limit);
-    Observable<List<RecordsDataDB>> selectAllEmkRecordsList(Long personId, Long lpuId);
-
-    Observable<BaseResponse<List<EmkObservation>>> emkObservations(Long personId);
-
+    Observable<RecordTimetableGrafResponse> createRecordForTimeTable(SearchPeopleData searchPeopleData, Long timetableGrafId,
+                                                 Long journalIdLocal, Long dirTypeId, Integer overrideWarning, Date datePerson);
     /**
-     * time is a java.util.Date, while the schedule methods above take their dates as Strings.
+     * isJournalCalls is a primitive boolean and the only non-boxed argument. A null Boolean passed
+     * in would unbox and throw.
      */
-    Observable<RecordTimetableGrafResponse> createRecordForTimeTable(SearchPeopleData person, Long lpuId,
-                                                 Long medStaffId, Long timeTableGrafId, Integer recType, Date time);
-    /**
-     * isNew is a primitive boolean and the only non-boxed argument. A null Boolean passed in would
-     * unbox and throw.
-     */
-    Observable<CancelRecordTimetableGrafResponse> cancelRecordForTimeTable(Long timeTableGrafId, Long lpuId,Long timeTableId,
-                                                         Long timeTableIdChange, boolean isNew);
-    Observable<ScheduleDetailResponse> getTimetableDetail(Long resourceId, Long lpuId);
+    Observable<CancelRecordTimetableGrafResponse> cancelRecordForTimeTable(Long workPlaceId, Long causeId,Long timetableGrafId,
+                                                         Long journalIdLocal, boolean isJournalCalls);
+    Observable<ScheduleDetailResponse> getTimetableDetail(Long timetableId, Long timetableIdLocal);
 
-    Observable<List<ScheduleDetailItemDB>> selectScheduleDetailByScheduleId(Long timeTableGrafId);
+    Observable<List<ScheduleDetailItemDB>> selectScheduleDetailByScheduleId(Long idParent);
 
-    Observable<SearchAddressByLpyResponse> refbookAddressByLpu(Long lpuId);
+    Observable<SearchAddressByLpyResponse> refbookAddressByLpu(Long lpu);
 
-    Observable<Boolean> saveDeleteRefbookAddressLpu(List<AddressLpuItem> addressList, Long lpuId);
+    Observable<Boolean> saveDeleteRefbookAddressLpu(List<AddressLpuItem> data, Long lpuId);
 
     /**
      * Dates and times are plain Strings, so the interface does not constrain their format.
-     * groupTime and createRecord are Integers, not flags.
      */
-    Observable<CreateScheduleResponse> createSchedule(Long medStaffId, String dateStart, String dateEnd, String timeBegin, String timeEnd, Integer groupTime, Integer createRecord);
+    Observable<CreateScheduleResponse> createSchedule(Long medStaffFactId, String startDate, String endDate, String startTime, String endTime, Integer duration, Integer typeId);
 
     Observable<SaveCallHomeResponse> saveCallHome(SaveCallHomeData data);
 
-    Observable<JournalCallsDB> changeJournalCallStatus(Long journalCallId, Long workPlaceId, JournalCallsEntityStatus toJournalCallsEntityStatus);
+    Observable<JournalCallsDB> changeJournalCallStatus(Long workplaceId, Long id, JournalCallsEntityStatus status);
 
-    Observable<JournalCallsDB> removeJournalCall(Long journalCallId, Long workPlaceId);
+    Observable<JournalCallsDB> removeJournalCall(Long workplaceId, Long id);
 
-    /**
-     * lpuId is an Integer here, while almost everywhere else it is a Long. A Long id has to be
-     * narrowed by the caller: a value of 3000000000 exceeds Integer.MAX_VALUE (2147483647) and
-     * would not survive the conversion.
-     */
-    Observable<SetCallHomeStatusResponse> setCallHomeStatus(Long callHomeId, Long medStaffId, Integer lpuId, String cancellationReason, Long workPlaceId);
+    Observable<SetCallHomeStatusResponse> setCallHomeStatus(Long id, Long idLocal, Integer statusId, String comment, Long medStaffFactId);
 
     /**
-     * The local counterpart below takes the same arguments in the same order, except personId.
+     * The local counterpart below takes the same arguments in the same order, except
+     * medStaffFactId.
      */
-    Observable<DirectionDepartmentHospitalizationResponse> getRecordLpuSectionList(Long medStaffId, Long lpuSectionId, Long personId,
-                                                                     Integer numPage, String desc, String date, String isPregn, String includeFirstTime);
+    Observable<DirectionDepartmentHospitalizationResponse> getRecordLpuSectionList(Long lpuUnitId, Long medStaffFactId, Long profileId,
+                                                                     Integer includeDopProfiles, String fioDoctor, String punkt, String street, String house);
 
     /**
-     * Same order as getRecordLpuSectionList with personId dropped, so arguments shift one slot
-     * left after lpuSectionId.
+     * Same order as getRecordLpuSectionList with medStaffFactId dropped, so arguments shift one
+     * slot left after lpuUnitId.
      */
-    Observable<List<DirectionDepartmentHospitalizationGroupWithData>> selectDirectionDepartmentHospitalizationList(Long medStaffId, Long lpuSectionId, Integer numPage,
-                                                                                                  String desc, String date, String isPregn, String includeFirstTime);
+    Observable<List<DirectionDepartmentHospitalizationGroupWithData>> selectDirectionDepartmentHospitalizationList(Long lpuUnitId, Long profileId, Integer includeDopProfiles,
+                                                                                                  String fioDoctor, String punkt, String street, String house);
 
-    Observable<RefbookTerritorySMOResponse> refbookTerritorySMOList(Integer version);
+    Observable<RefbookTerritorySMOResponse> refbookTerritorySMOList(Integer areaId);
 
     Observable<List<DiagnoseItemDB>> selectAllDiagnoses();
 
-    Observable<DiagnoseItemDB> selectDiagnoseById(Long diagnoseId);
+    Observable<DiagnoseItemDB> selectDiagnoseById(Long diagId);
 
     Observable<RefbookListResponse> refbookList();
 
     /**
      * This returns a Flowable rather than an Observable, so the subscriber's requests govern how
-     * many items are delivered. lpuId is an Integer here too.
+     * many items are delivered.
      */
-    Flowable<RefbookDataListResponse> refbookDataList(LoadList<Integer> loadList, Integer kladrCode, Integer lpuId);
+    Flowable<RefbookDataListResponse> refbookDataList(LoadList<Integer> loadList, Integer start, Integer stop);
 
     /**
-     * needDeleteData is a primitive boolean and must always be chosen explicitly.
+     * saveDetails is a primitive boolean and must always be chosen explicitly.
      */
-    Observable<Boolean> saveRefbook(RefbookListEntity refbookDB, boolean needDeleteData);
+    Observable<Boolean> saveRefbook(RefbookListEntity refbookList, boolean saveDetails);
 
-    Observable<RefbookListEntity> clearRefbook(RefbookListEntity refbookById);
+    Observable<RefbookListEntity> clearRefbook(RefbookListEntity refbookList);
 
-    Observable<RefbookSMOResponse> refbookSMOList(Long lastModified);
+    Observable<RefbookSMOResponse> refbookSMOList(Long regionId);
 
-    Observable<Boolean> saveDeleteRefbookSMO(List<RefbookSMOEntity> smoItems);
+    Observable<Boolean> saveDeleteRefbookSMO(List<RefbookSMOEntity> data);
 
-    Observable<Boolean> saveDeleteRefbookTerritorySMO(List<RefbookTerritorySMOEntity> territorySMO);
+    Observable<Boolean> saveDeleteRefbookTerritorySMO(List<RefbookTerritorySMOEntity> data);
 
-    Observable<RefbookDB> getRefbookByRemoteId(Integer remoteId);
+    Observable<RefbookDB> getRefbookByRemoteId(Integer id);
 
     /**
-     * This returns a Flowable with backpressure, and personId is a String here even though other
-     * methods take a Long.
+     * This returns a Flowable with backpressure, and the person ids come as one comma-separated
+     * String.
      */
-    Flowable<OfflinePersonDataResponse> getOfflinePersonData(String personId);
+    Flowable<OfflinePersonDataResponse> getOfflinePersonData(String commaSeparatedIds);
 
     Completable saveOfflinePersonState(List<OfflinePersonState> data);
 
@@ -520,23 +506,23 @@ public interface DataRepository {
      * This is a Flowable driven by a PersonLoadList. The BaseResponse wraps a list, so one item
      * can carry many person states.
      */
-    Flowable<BaseResponse<List<OfflinePersonState>>> getOfflinePersonState(PersonLoadList loadList);
+    Flowable<BaseResponse<List<OfflinePersonState>>> getOfflinePersonState(PersonLoadList personIds);
 
-    Observable<OfflineAttachedPersonListResponse> getOfflineAttachedPersonList(Long lpuId, Long medStaffId, List<Long> personIds);
+    Observable<OfflineAttachedPersonListResponse> getOfflineAttachedPersonList(Long lpuId, Long medStaffFactId, List<Long> excludePersonIds);
 
-    Observable<RefbookMedstaffListResponse> refbookMedstaffList(Long lpuId, Long userMedStaffFactId, List<Integer> workPlaceIds);
+    Observable<RefbookMedstaffListResponse> refbookMedstaffList(Long lpuId, Long lpuSectionId, List<Integer> postKindIds);
 
-    Observable<Boolean> saveRefbookMedstaff(Long lpuId, List<RefbookMedstaffDataListEntity> data);
+    Observable<Boolean> saveRefbookMedstaff(Long userId, List<RefbookMedstaffDataListEntity> data);
 
-    Observable<List<RefbookMedstaffDB>> selectRefbookMedstaff(Long lpuId);
+    Observable<List<RefbookMedstaffDB>> selectRefbookMedstaff(Long lpuSectionId);
 
     /**
      * Together with the Long overload above, a bare null argument is ambiguous between Long and
      * RefbookType and needs a cast.
      */
-    Observable<List<RefbookMedstaffDB>> selectRefbookMedstaff(RefbookType type);
+    Observable<List<RefbookMedstaffDB>> selectRefbookMedstaff(RefbookType refbookType);
 
-    Observable<List<RefbookMedstaffDB>> selectRefbookMedstaff(RefbookType type, Long lpuId);
+    Observable<List<RefbookMedstaffDB>> selectRefbookMedstaff(RefbookType refbookType, Long lpuSectionId);
 
     /**
      * RxJava 2 rejects null items. An absent date is therefore expressed as Optional.empty()
@@ -548,386 +534,378 @@ public interface DataRepository {
      * The five parameters match destinationService, selectDestinationService and
      * selectDestinationServiceGroup in type and order. They need to be changed together.
      */
-    Observable<DestinationServiceGroupResponse> destinationServiceGroup(Long timetableGrafId, Long evnPlId, Boolean isDoctor, Long duplicateTimeTableGraf, Long personId);
+    Observable<DestinationServiceGroupResponse> destinationServiceGroup(Long prescriptionTypeId, Long lpuSectionId, Boolean onlyByContract, Long lpuId, Long placeId);
 
-    Observable<DeleteDestinationServiceResponse> cancelDestinationService(Long mode, Long value, Long evnDirectionId, Long evnPlId, String cancellationCause);
+    Observable<DeleteDestinationServiceResponse> cancelDestinationService(Long id, Long idLocal, Long typeId, Long causeId, String comment);
 
-    Observable<CancelDirectionResponse> cancelDirection(Long evnDirectionId, Long evnPlId, Long personId, Long cancelTypeId, String cancellationCause, Integer directionType);
+    Observable<CancelDirectionResponse> cancelDirection(Long directionId, Long idLocal, Long idForm, Long cause, String causeText, Integer cancelType);
 
-    Observable<CreateDirectionResponse> createDirection(SaveDirectionCreateData data, Long workPlaceId);
+    Observable<CreateDirectionResponse> createDirection(SaveDirectionCreateData data, Long idLocal);
 
-    Observable<DestinationServiceResponse> destinationService(Long timetableGrafId, Long evnPlId, Boolean isDoctor, Long duplicateTimeTableGraf, Long personId);
+    Observable<DestinationServiceResponse> destinationService(Long prescriptionTypeId, Long lpuSectionId, Boolean onlyByContract, Long lpuId, Long placeId);
 
-    Observable<List<DestinationServiceEntityDB>> selectDestinationService(Long timetableGrafId, Long evnPlId, Boolean isDoctor, Long duplicateTimeTableGraf, Long personId);
+    Observable<List<DestinationServiceEntityDB>> selectDestinationService(Long prescriptionTypeId, Long lpuSectionId, Boolean onlyByContract, Long lpuId, Long placeId);
 
-    Observable<List<DestinationServiceEntityDB>> selectDestinationService(Long evnPlId);
+    Observable<List<DestinationServiceEntityDB>> selectDestinationService(Long id);
 
-    Observable<List<DestinationServiceEntityDB>> selectDestinationServicePlace(Long evnPlId, Long personId, Long parentEvnUslugaId, Long evnDirectionId);
+    Observable<List<DestinationServiceEntityDB>> selectDestinationServicePlace(Long lpuId, Long complexId, Long lpuSectionId, Long prescriptionTypeId);
 
     /**
-     * type is a primitive int, so a null Integer unboxes and throws at the call site. status stays
-     * a nullable Integer.
+     * type is a primitive int, so a null Integer unboxes and throws at the call site.
+     * overrideWarning stays a nullable Integer.
      */
-    Observable<SaveDestinationServiceResponse> saveDestinationService(DestinationServiceDataRequest data, Long workPlaceId, int type, DestinationServiceEntity service, Integer status);
+    Observable<SaveDestinationServiceResponse> saveDestinationService(DestinationServiceDataRequest data, Long idLocal, int type, DestinationServiceEntity item, Integer overrideWarning);
 
-    Observable<SaveDestinationServiceResponse> saveDestinationServiceDieta(DestinationServiceDietaDataRequest data, Long workPlaceId, Integer status);
+    Observable<SaveDestinationServiceResponse> saveDestinationServiceDieta(DestinationServiceDietaDataRequest data, Long idLocal, Integer overrideWarning);
 
-    Observable<SaveDestinationServiceResponse> saveDestinationServiceManProc(DestinationServiceManProcDataRequest data, Long workPlaceId, Integer status);
+    Observable<SaveDestinationServiceResponse> saveDestinationServiceManProc(DestinationServiceManProcDataRequest data, Long idLocal, Integer forceSave);
 
-    Observable<SaveDestinationServiceResponse> saveDestinationServiceRegime(DestinationServiceRegimeDataRequest data, Long workPlaceId, Integer status);
+    Observable<SaveDestinationServiceResponse> saveDestinationServiceRegime(DestinationServiceRegimeDataRequest data, Long idLocal, Integer overrideWarning);
 
     /**
      * The prescription kind is the HistoryDiseaseEnvPrescrType enum here, while
      * saveDestinationService takes a raw int.
      */
-    Observable<SaveDestinationServiceResponse> updateDestinationService(DestinationServiceUpdateDataRequest data, Long workPlaceId, HistoryDiseaseEnvPrescrType type, Integer status);
+    Observable<SaveDestinationServiceResponse> updateDestinationService(DestinationServiceUpdateDataRequest data, Long idLocal, HistoryDiseaseEnvPrescrType type, Integer overrideWarning);
 
-    Observable<RemoveServiceResponse> removeService(Long serviceId, Long workPlaceId);
-    Observable<Boolean> removeServiceById(Long serviceId);
+    Observable<RemoveServiceResponse> removeService(Long id, Long idLocal);
+    Observable<Boolean> removeServiceById(Long id);
 
-    Observable<List<DrugComplexMnnDataDB>> selectDrugs(Long parentEvnUslugaId, String serviceCategoryId, String query);
-    Observable<List<RlsDrugComplexMnnDataDB>> selectRlsDrugs(Long parentEvnUslugaId, String query);
-    Observable<DrugComplexMnnResponse> getDrugComplexMnn(Long parentEvnUslugaId, String serviceCategoryId, Integer limit, String query);
-    Observable<RlsDrugComplexMnnResponse> getRlsDrugComplexMnn(Long parentEvnUslugaId, String type, String query);
+    Observable<List<DrugComplexMnnDataDB>> selectDrugs(Long lloId, String date, String drugName);
+    Observable<List<RlsDrugComplexMnnDataDB>> selectRlsDrugs(Long lpuSectionId, String drugName);
+    Observable<DrugComplexMnnResponse> getDrugComplexMnn(Long lloId, String date, Integer regionCode, String drugName);
+    Observable<RlsDrugComplexMnnResponse> getRlsDrugComplexMnn(Long lpuSectionIdId, String drugName, String isFromDocumentUcOst);
     /**
      * There are eleven parameters, most of them adjacent Longs, so misordered ids compile.
      */
-    Observable<BaseResponse<Object>> saveEvnReceiptFullPrice(Long LpuId, String LpuName, String LastName, String FirstName, Long UserMedStaffFactId, Long evnId, Long osId, Long evnPsId, Long parentEvnUslugaId, Long drugId, EvnReceptDrugDataRequest data);
-    Observable<CopyEvnVizitPLResponse> copyEvnVizitPL(Long parentEvnUslugaId, Long evnPlBaseId, Long evnPlId);
+    Observable<BaseResponse<Object>> saveEvnReceiptFullPrice(Long evnPId, String evnSetDT, String receptNum, String receptSer, Long diagId, Long receptValidId, Long medStaffFactId, Long lpuSectionId, Long receptTypeId, Long receptFormId, EvnReceptDrugDataRequest request);
+    Observable<CopyEvnVizitPLResponse> copyEvnVizitPL(Long id, Long idLocal, Long medStaffFactId);
 
-    Observable<GetEvnDataResponse> getEvnDocumentData(Long parentEvnUslugaId, String username);
-    Observable<GetLvnDataResponse> getDisabilityLvnData(Long parentEvnUslugaId, Long evnPlId);
+    Observable<GetEvnDataResponse> getEvnDocumentData(Long id, String sysNick);
+    Observable<GetLvnDataResponse> getDisabilityLvnData(Long idLvn, Long idLocal);
     Observable<List<SymptomItemDB>> selectSymptoms();
     Observable<SymptomsResponse> getSymptomsList();
 
-    Observable<Long> updateDiet(HistoryDiseasePrescDietaDB dietaDB);
+    Observable<Long> updateDiet(HistoryDiseasePrescDietaDB item);
 
-    Observable<Long> insertDiet(HistoryDiseasePrescDietaDB dietaDB);
-    Observable<List<HistoryDiseasePrescDietaDB>> selectDiet(Long evnId);
+    Observable<Long> insertDiet(HistoryDiseasePrescDietaDB item);
+    Observable<List<HistoryDiseasePrescDietaDB>> selectDiet(Long idLocal);
 
-    Observable<List<HistoryDiseasePrescThreatAndItem>> selectTreat(Long evnId);
+    Observable<List<HistoryDiseasePrescThreatAndItem>> selectTreat(Long idLocal);
 
-    Observable<List<EvnPlDiagnoseDataWithFullInfo>> selectEvnDiagnose(Long evnPLId, Long workPlaceId);
+    Observable<List<EvnPlDiagnoseDataWithFullInfo>> selectEvnDiagnose(Long evnPlId, Long evnIdLocal);
 
-    Observable<EvnPlDiagnoseResponse> getEvnDiagnose(Long evnPLId, Long workPlaceId);
+    Observable<EvnPlDiagnoseResponse> getEvnDiagnose(Long evnPlId, Long evnIdLocal);
 
     /**
-     * The parameter order differs from vizitCode: serviceCategoryId comes ninth here and fourth
-     * there. The 7-argument overload below uses yet another order and starts with
-     * serviceCategoryId.
+     * The parameter order differs from vizitCode: lpuLevelCode comes ninth here and fourth
+     * there. The 7-argument overload below uses yet another order and starts with query.
      */
-    Observable<List<EvnVizitCodeDataDB>> selectVizitCode(Long personId, Long evnPlBaseId, Long evnPlId, Long parentEvnUslugaId, Long evnDirectionId, Long lpuSectionId, Long diagnosesParentRemoteId, Long medStaffId, String serviceCategoryId, String query1, Long payDirection);
+    Observable<List<EvnVizitCodeDataDB>> selectVizitCode(Long fedMedSpecId, Long treatmentClassId, Long vizitTypeId, Long vizitClassId, Long payTypeId, Long lpuSectionProfileId, Long medSpecOmsId, Long lpuSectionId, String lpuLevelCode, String uslugaComplexDate, Long personId);
 
     /**
      * Different arity from the 11-argument overload, so the two never clash during overload
-     * resolution. Their orders are unrelated, though: personId is second here and first there.
+     * resolution. Their orders are unrelated, though: lpuSectionId is second here and eighth
+     * there.
      */
-    Observable<List<EvnVizitCodeDataDB>> selectVizitCode(String serviceCategoryId, Long personId, String query, Long evnPlId, Long evnDirectionId, Long medStaffId, Long payDirection);
+    Observable<List<EvnVizitCodeDataDB>> selectVizitCode(String query, Long lpuSectionId, String uslugaComplexDate, Long lpuSectionProfileId, Long payTypeId, Long evnUslugaPId, Long uslugaCategoryId);
 
-    Observable<List<EvnPlReceptDataDB>> selectEvnReceptById(Long evnReceptId);
+    Observable<List<EvnPlReceptDataDB>> selectEvnReceptById(Long idLocal);
 
-    Observable<List<EvnPlReceptDataDB>> selectEvnReceptByRemote(Long receptId);
+    Observable<List<EvnPlReceptDataDB>> selectEvnReceptByRemote(Long idRemote);
 
-    Observable<List<EvnPlReceptDataDB>> selectEvnReceptPerson(Long personId, Long receptId);
+    Observable<List<EvnPlReceptDataDB>> selectEvnReceptPerson(Long personId, Long personLocal);
 
-    Observable<EvnPlReceptResponse> getEvnRecept(Long evnPLId, Long workPlaceId);
+    Observable<EvnPlReceptResponse> getEvnRecept(Long personId, Long personLocal);
     /**
      * The IdLocal, IdParent and IdRemote variants all take a single Long. Passing the wrong kind
      * of id compiles and simply selects different rows.
      */
-    Observable<List<ScheduleDB>> selectScheduleByIdLocal(Long scheduleId);
-    Observable<List<ScheduleDB>> selectScheduleByIdParent(Long scheduleId);
-    Observable<List<ScheduleDB>> selectScheduleByIdRemote(Long scheduleId);
+    Observable<List<ScheduleDB>> selectScheduleByIdLocal(Long idLocal);
+    Observable<List<ScheduleDB>> selectScheduleByIdParent(Long idParent);
+    Observable<List<ScheduleDB>> selectScheduleByIdRemote(Long idRemote);
 
-    Observable<List<EvnPlDisabilityDataAndItems>> selectEvnDisabilityByEvnPlId(Long evnPlId, Integer level);
-    Observable<List<EvnPlDisabilityDataAndItems>> selectEvnDisabilityByEvnPlIdLocal(Long evnPlId, Integer level);
+    Observable<List<EvnPlDisabilityDataAndItems>> selectEvnDisabilityByEvnPlId(Long id, Integer type);
+    Observable<List<EvnPlDisabilityDataAndItems>> selectEvnDisabilityByEvnPlIdLocal(Long id, Integer type);
 
-    Observable<EvnPlDisabilityResponse> getEvnDisability(Long evnPlId, Long workPlaceId, Integer level);
+    Observable<EvnPlDisabilityResponse> getEvnDisability(Long evnVizitPLId, Long evnVizitPLIdLocal, Integer evnVizitSect);
 
     /**
-     * The id arguments use mixed types: personId, localId1 and evnDirectionId are Strings, while
-     * localId is a Long. Callers convert them before the call.
+     * The arguments use mixed types: serviceDate, uslugaCategoryList and
+     * disallowedUslugaComplexCodeList are Strings, while the ids are Longs.
      */
-    Observable<EvnVizitServiceListResponse> getVizitServiceList(String autoGenerated, Long search, String personId, Long localId, Long localBaseId, Long localTimeTableGraf, Long limit, String localId1, String evnDirectionId);
+    Observable<EvnVizitServiceListResponse> getVizitServiceList(String query, Long lpuSectionId, String serviceDate, Long lpuSectionProfileId, Long payTypeId, Long parentUslugaComplexId, Long uslugaCategoryId, String uslugaCategoryList, String disallowedUslugaComplexCodeList);
 
-    Observable<EvnDirectionEditFormResponse> loadEvnDirectionEditForm(Long evnDirectionId, Long search, Long personId);
+    Observable<EvnDirectionEditFormResponse> loadEvnDirectionEditForm(Long evnDirectionId, Long evnDirectionIdLocal, Long id);
 
     Observable<List<EvnDirectionEditFormDataDB>> selectEvnDirection(Long evnDirectionId);
 
-    Observable<List<EvnDirectionEditFormDataDB>> selectEvnDirectionIdForm(Long evnDirectionId, Long personId);
+    Observable<List<EvnDirectionEditFormDataDB>> selectEvnDirectionIdForm(Long evnDirectionId, Long id);
 
-    Observable<HistoryDiseaseTimelineResponse> historyDiseaseTimeline(Long personId, Long limit, Long evnId);
+    Observable<HistoryDiseaseTimelineResponse> historyDiseaseTimeline(Long personId, Long localId, Long evnClassId);
 
-    Observable<HistoryDiseaseDetailVizitPLResponse> historyDetailDataVisitPL(Long evnVizitId, Long personId, Long medStaffId);
+    Observable<HistoryDiseaseDetailVizitPLResponse> historyDetailDataVisitPL(Long idEvn, Long idEvnPL, Long idEvnPLLocal);
 
-    Observable<HistoryDiseaseDetailPLResponse> historyDetailDataPL(Long evnPlId, Long personId);
+    Observable<HistoryDiseaseDetailPLResponse> historyDetailDataPL(Long idEvn, Long idEvnLocal);
 
-    Observable<HistoryDiseaseDetailDataDocumentDetailResponse> historyDetailDocumentDetail(Long personId, Long medStaffId, Long evnVizitPlId, Integer worker);
+    Observable<HistoryDiseaseDetailDataDocumentDetailResponse> historyDetailDocumentDetail(Long xmlId, Long id, Long journalIdLocal, Integer type);
 
-    Observable<HistoryDiseaseDetailDataEnvDirectionPanelResponse> historyDetailEvnDirectionPanel(Long personId, Long evnVizitPlId);
-    Observable<HistoryDiseaseDetailDataEnvReceptPanelResponse> historyDetailEvnReceptPanel(Long workplace, Long lpuId);
-    Observable<HistoryDiseaseDetailPSInfoEvnSectionResponse> getEvnSectionForm(Long evnId);
-    Observable<HistoryDiseaseDetailDataEnvUslugaPanelResponse> historyDetailEvnUslugaPanel(Long evnVizitPlId, Long level);
+    Observable<HistoryDiseaseDetailDataEnvDirectionPanelResponse> historyDetailEvnDirectionPanel(Long id, Long idLocal);
+    Observable<HistoryDiseaseDetailDataEnvReceptPanelResponse> historyDetailEvnReceptPanel(Long journalId, Long journalIdLocal);
+    Observable<HistoryDiseaseDetailPSInfoEvnSectionResponse> getEvnSectionForm(Long hospitalCaseSectionRemoteId);
+    Observable<HistoryDiseaseDetailDataEnvUslugaPanelResponse> historyDetailEvnUslugaPanel(Long journalId, Long journalIdLocal);
 
-    Observable<SignalInfoMainResponse> signalInfoDataMain(Long personId, Long evnId);
-    Observable<SignalInfoPersonMedHistoryResponse> signalInfoDataMedHistory(Long personId, Long medStaffId);
-    Observable<SignalInfoPersonAnthropometricHeightResponse> signalInfoDataHeightPanel(Long personId, Long medStaffId);
-    Observable<SignalInfoPersonAnthropometricWeightResponse> signalInfoDataWeightPanel(Long personId, Long medStaffId);
-    Observable<SignalInfoBloodGroupPanelResponse> signalInfoDataBlood(Long personId, Long evnId);
-    Observable<SignalInfoPersonRefinedDiagnosisResponse> signalInfoDataDiagPanel(Long personId, Long evnId);
-    Observable<SignalInfoAllergicReactionResponse> signalInfoDataAllergicReaction(Long personId, Long evnId);
-    Observable<SignalInfoCancelDirectionPanelResponse> signalInfoDataCancelDirection(Long personId, Long evnId);
-    Observable<SignalInfoDispClinicalExaminationPanelResponse> signalInfoDataDispClinicalExamination(Long personId, Long evnId);
-    Observable<SignalInfoDispPanelResponse> signalInfoDataDispPanel(Long personId, Long evnId);
-    Observable<SignalInfoLpuInfoPanelResponse> signalInfoDataPersonLpuInfoPanel(Long personId, Long evnId);
-    Observable<SignalInfoPrivilegePanelResponse> signalInfoPrivilege(Long personId, Long evnId, String type);
-    Observable<SignalInfoTestimonyPanelResponse> signalInfoTestimony(Long personId, Long medStaffId);
-    Observable<SignalInfoOperativeInterventionPanelResponse> signalInfoDataOperativeIntervention(Long personId, Long medStaffId);
+    Observable<SignalInfoMainResponse> signalInfoDataMain(Long personId, Long personIdLocal);
+    Observable<SignalInfoPersonMedHistoryResponse> signalInfoDataMedHistory(Long personId, Long personIdLocal);
+    Observable<SignalInfoPersonAnthropometricHeightResponse> signalInfoDataHeightPanel(Long personId, Long personIdLocal);
+    Observable<SignalInfoPersonAnthropometricWeightResponse> signalInfoDataWeightPanel(Long personId, Long personIdLocal);
+    Observable<SignalInfoBloodGroupPanelResponse> signalInfoDataBlood(Long personId, Long personIdLocal);
+    Observable<SignalInfoPersonRefinedDiagnosisResponse> signalInfoDataDiagPanel(Long personId, Long personIdLocal);
+    Observable<SignalInfoAllergicReactionResponse> signalInfoDataAllergicReaction(Long personId, Long personIdLocal);
+    Observable<SignalInfoCancelDirectionPanelResponse> signalInfoDataCancelDirection(Long personId, Long personIdLocal);
+    Observable<SignalInfoDispClinicalExaminationPanelResponse> signalInfoDataDispClinicalExamination(Long personId, Long personIdLocal);
+    Observable<SignalInfoDispPanelResponse> signalInfoDataDispPanel(Long personId, Long personIdLocal);
+    Observable<SignalInfoLpuInfoPanelResponse> signalInfoDataPersonLpuInfoPanel(Long personId, Long personIdLocal);
+    Observable<SignalInfoPrivilegePanelResponse> signalInfoPrivilege(Long personId, Long personIdLocal, String date);
+    Observable<SignalInfoTestimonyPanelResponse> signalInfoTestimony(Long personId, Long personIdLocal);
+    Observable<SignalInfoOperativeInterventionPanelResponse> signalInfoDataOperativeIntervention(Long personId, Long personIdLocal);
 
-    Observable<HistoryDiseaseEvnPregnancyOutcomeResponse> historyDetailEvnPregnancyOutcomePanel(Long evnVizitPlId, Long level);
+    Observable<HistoryDiseaseEvnPregnancyOutcomeResponse> historyDetailEvnPregnancyOutcomePanel(Long journalId, Long journalIdLocal);
 
-    Observable<HistoryDiseaseDetailDataSaveTemplateResponse> historyDetailSaveTemplateList(Long useType, Long evnVizitPlId, Long evnPlId, Long medStaffId, String type, String parentKey, String period, String query);
+    Observable<HistoryDiseaseDetailDataSaveTemplateResponse> historyDetailSaveTemplateList(Long evnXmlId_, Long evnXmlIdLocal_, Long evnId_, Long evnIdLocal, String xmlTemplateId, String xmlTemplateName, String template, String xmlTypeId);
 
-    Observable<HistoryDiseaseEnvPrescrPanelResponse> historyDetailEvnPrescrPanel(Long useType, Long evnPlId);
+    Observable<HistoryDiseaseEnvPrescrPanelResponse> historyDetailEvnPrescrPanel(Long historyDiseaseRemoteId, Long historyDiseaseLocalId);
 
-    Observable<DiagnoseFavouriteItemDB> updateDiagnoseFavourite(DiagnoseEntity data);
+    Observable<DiagnoseFavouriteItemDB> updateDiagnoseFavourite(DiagnoseEntity entity);
     Observable<DiagnoseFavouriteItemDB> getDiagnoseFavouriteById(Long id);
     Observable<List<DiagnoseFavouriteItemDB>> getDiagnoseFavourites();
-    Observable<List<DiagnoseFavouriteItemDB>> searchDiagnoseFavourite(String query);
+    Observable<List<DiagnoseFavouriteItemDB>> searchDiagnoseFavourite(String search);
 
-    Observable<ViewTemplateFavouriteItemDB> updateViewTemplateFavourite(TemplateEntity data, String path);
-    Observable<ViewTemplateFavouriteItemDB> getViewTemplateFavouriteById(String key, String id);
-    Observable<List<ViewTemplateFavouriteItemDB>> getViewTemplateFavourites(String key);
-    Observable<List<ViewTemplateFavouriteItemDB>> searchViewTemplateFavourite(String key, String query);
+    Observable<ViewTemplateFavouriteItemDB> updateViewTemplateFavourite(TemplateEntity entity, String mode);
+    Observable<ViewTemplateFavouriteItemDB> getViewTemplateFavouriteById(String id, String mode);
+    Observable<List<ViewTemplateFavouriteItemDB>> getViewTemplateFavourites(String mode);
+    Observable<List<ViewTemplateFavouriteItemDB>> searchViewTemplateFavourite(String text, String mode);
 
-    Observable<List<TemplateEntityDB>> selectTemplate(Long evnId, String userId, String id);
+    Observable<List<TemplateEntityDB>> selectTemplate(Long medStaffFactId, String mode, String catId);
 
-    Observable<List<TemplateShareItemDB>> selectTemplateShare(String key);
-    Observable<TemplateShareResponse> getTemplateShareList(String key, String query);
-    Observable<TemplateShareSaveResponse> saveTemplateShare(String key, TemplateShareSaveItem item);
-    Observable<List<HistoryDiseaseDetailCmpCallDB>> selectAllHistoryDetailCmp(Long personId);
+    Observable<List<TemplateShareItemDB>> selectTemplateShare(String templateId);
+    Observable<TemplateShareResponse> getTemplateShareList(String templateId, String query);
+    Observable<TemplateShareSaveResponse> saveTemplateShare(String templateId, TemplateShareSaveItem shareToData);
+    Observable<List<HistoryDiseaseDetailCmpCallDB>> selectAllHistoryDetailCmp(Long idPersonLocal);
     /**
      * These three variants take the same Long type, so the compiler cannot catch a local, parent
      * or remote id passed to the wrong method.
      */
     Observable<List<HistoryDiseaseDirectionPanelDB>> selectAllHistoryDetailDirectionPanelByIdLocal(Long idLocal);
-    Observable<List<HistoryDiseaseDirectionPanelDB>> selectAllHistoryDetailDirectionPanelByIdParent(Long personId);
-    Observable<List<HistoryDiseaseDirectionPanelDB>> selectAllHistoryDetailDirectionPanelByIdRemote(Long personId);
-    Observable<HistoryDiseaseDocumentDB> selectAllHistoryDetailDocument(Long personId, String serviceId);
-    Observable<List<HistoryDiseaseReceptPanelDB>> selectAllHistoryDetailReceptPanel(Long evnId);
-    Observable<List<HistoryDiseasePrescRegimeDB>> selectRegim(Long pid);
-    Observable<Long> updateRegim(HistoryDiseasePrescRegimeDB data);
-    Observable<Long> insertRegim(HistoryDiseasePrescRegimeDB data);
-    Observable<List<HistoryDiseaseUslugaPanelDB>> selectAllHistoryDetailUslugaPanel(Long serviceId);
-    Observable<HistoryDiseaseUslugaPanelDB> selectHistoryDetailUslugaPanelById(Long serviceId);
-    Observable<List<HistoryDiseaseXmlDetailPanelDB>> selectAllHistoryDetailXmlDetailPanel(Long xmlId, Long evnId, Long remoteId, Long localId);
-    Observable<Boolean> deleteEvnPlById(Long evnId);
+    Observable<List<HistoryDiseaseDirectionPanelDB>> selectAllHistoryDetailDirectionPanelByIdParent(Long idParent);
+    Observable<List<HistoryDiseaseDirectionPanelDB>> selectAllHistoryDetailDirectionPanelByIdRemote(Long idRemote);
+    Observable<HistoryDiseaseDocumentDB> selectAllHistoryDetailDocument(Long idPlLocal, String sysNick);
+    Observable<List<HistoryDiseaseReceptPanelDB>> selectAllHistoryDetailReceptPanel(Long id);
+    Observable<List<HistoryDiseasePrescRegimeDB>> selectRegim(Long idLocal);
+    Observable<Long> updateRegim(HistoryDiseasePrescRegimeDB item);
+    Observable<Long> insertRegim(HistoryDiseasePrescRegimeDB item);
+    Observable<List<HistoryDiseaseUslugaPanelDB>> selectAllHistoryDetailUslugaPanel(Long idParent);
+    Observable<HistoryDiseaseUslugaPanelDB> selectHistoryDetailUslugaPanelById(Long id);
+    Observable<List<HistoryDiseaseXmlDetailPanelDB>> selectAllHistoryDetailXmlDetailPanel(Long id, Long xmlId, Long evnIdLocal, Long xmlIdLocal);
+    Observable<Boolean> deleteEvnPlById(Long id);
 
-    Observable<Boolean> deleteEvnPl(HistoryDiseaseTimelineAndDates data, boolean isDeleteCascade);
+    Observable<Boolean> deleteEvnPl(HistoryDiseaseTimelineAndDates evn, boolean isRemote);
 
-    Observable<List<HistoryDiseaseTimelineDatesDB>> selectTimeLineVisit(Long evnId, Date periodDate);
+    Observable<List<HistoryDiseaseTimelineDatesDB>> selectTimeLineVisit(Long idPersonLocal, Date visitDate);
 
-    Observable<Long> updatePresc(HistoryDiseasePrescItemDB data);
+    Observable<Long> updatePresc(HistoryDiseasePrescItemDB item);
 
-    Observable<Long> insertPresc(HistoryDiseasePrescItemDB data);
-    Observable<List<HistoryDiseasePrescItemDB>> selectPrescItem(Long evnId);
+    Observable<Long> insertPresc(HistoryDiseasePrescItemDB item);
+    Observable<List<HistoryDiseasePrescItemDB>> selectPrescItem(Long idLocal);
 
-    Observable<HistoryDiseaseEnvPrescrPanel> selectPresc(Long evnId);
+    Observable<HistoryDiseaseEnvPrescrPanel> selectPresc(Long visitId);
 
-    Observable<HistoryDiseaseEnvPrescrPanel> selectPrescByJournalIdLocal(Long journalId);
+    Observable<HistoryDiseaseEnvPrescrPanel> selectPrescByJournalIdLocal(Long journalIdLocal);
 
     Observable<List<HistoryDiseaseReceptPanelDB>> selectAllHistoryDetailReceptPanelByParent(Long parentId);
-    Observable<EvnReceptEditFormResponse> evnReceptEditForm(Long parentId, Long evnId);
+    Observable<EvnReceptEditFormResponse> evnReceptEditForm(Long journalId, Long journalIdLocal);
 
-    Observable<List<EvnPlDisabilityDataAndItems>> selectEvnDisabilityByIdLocal(Long remoteId);
-    Observable<List<EvnPlDisabilityDataAndItems>> selectEvnDisabilityByIdRemote(Long parentServiceId);
-    Observable<List<HistoryDiseaseOsmotrPanelDB>> selectAllHistoryDetailOsmotrPanel(Long evnId, Long localId);
-    Observable<HistoryDiseaseDetailPLDataVisitDB> selectHistoryDetailVisit(Long evnId, Long localId);
-    Observable<Boolean> updatePersonIdLocal(Long personId, PersonalInfoData data);
-    Observable<SaveEvnReceiptResponse> saveEvnReceipt(SaveEvnReceiptData data, Long localId, Long workPlaceId, Long id);
-    Observable<CancelReceiptResponse> cancelReceipt(Long recordId, Long localId, Long timeTableId, String serviceId);
-    Observable<EvnServiceEditFormResponse> evnUslugaEditForm(String serviceType, Long serviceId, Long remoteId);
-    Observable<EvnUslugaEditFormDataDB> selectEvnUslugaEditFormData(Long serviceId);
-    Observable<EvnUslugaEditFormDataDB> selectEvnUslugaEditFormData(Long serviceId, Long remoteId);
-    Observable<EvnUslugaEditFormDataDB> selectEvnUslugaEditFormDataByRemote(Long parentServiceId);
-    Observable<EvnUslugaEditFormDataDB> selectEvnUslugaEditFormDataByParent(Long evnServiceLocalId);
-    Observable<List<EvnPlServiceDataDB>> selectEvnServices(Long evnUslugaBaseId, Long groupId, Integer group);
-    Observable<EvnPlServiceResponse> getEvnServices(Long evnUslugaBaseId, Long groupId, Integer group, Long workPlaceId, Long personId);
-    Observable<List<MedServiceEntityDB>> selectMedServices(Long medStaffId, String query);
+    Observable<List<EvnPlDisabilityDataAndItems>> selectEvnDisabilityByIdLocal(Long idLocal);
+    Observable<List<EvnPlDisabilityDataAndItems>> selectEvnDisabilityByIdRemote(Long idRemote);
+    Observable<List<HistoryDiseaseOsmotrPanelDB>> selectAllHistoryDetailOsmotrPanel(Long id, Long personId);
+    Observable<HistoryDiseaseDetailPLDataVisitDB> selectHistoryDetailVisit(Long idPl, Long idPlLocal);
+    Observable<Boolean> updatePersonIdLocal(Long personIdLocal, PersonalInfoData person);
+    Observable<SaveEvnReceiptResponse> saveEvnReceipt(SaveEvnReceiptData data, Long idLocal, Long personId, Long idLocalPerson);
+    Observable<CancelReceiptResponse> cancelReceipt(Long receiptId, Long idLocal, Long cause, String causeText);
+    Observable<EvnServiceEditFormResponse> evnUslugaEditForm(String evnClass, Long journalId, Long journalIdLocal);
+    Observable<EvnUslugaEditFormDataDB> selectEvnUslugaEditFormData(Long id);
+    Observable<EvnUslugaEditFormDataDB> selectEvnUslugaEditFormData(Long id, Long idLocal);
+    Observable<EvnUslugaEditFormDataDB> selectEvnUslugaEditFormDataByRemote(Long id);
+    Observable<EvnUslugaEditFormDataDB> selectEvnUslugaEditFormDataByParent(Long idParent);
+    Observable<List<EvnPlServiceDataDB>> selectEvnServices(Long id, Long idLocal, Integer type);
+    Observable<EvnPlServiceResponse> getEvnServices(Long id, Long idLocal, Integer type, Long personId, Long personIdLocal);
+    Observable<List<MedServiceEntityDB>> selectMedServices(Long lpuId, String nick);
 
-    Observable<SaveEvnServiceAddResponse> saveEvnServiceAdd(SaveEvnServiceAddData data, Long workPlaceId);
-    Observable<ServicePlaceListResponse> getServicePlaceList(Long medStaffId, Long serviceId, Long lpuId, Long lpuSectionId);
-    Observable<ServiceContentResponse> getServiceContent(Long serviceId, Long lpuId);
-    Observable<List<ServiceContentEntityDB>> selectServiceContent(Long serviceId, Long lpuId);
-    Observable<TariffListResponse> getTariffList(Long serviceId, Long lpuId, Long lpuSectionId, Long payTypeId, String date);
-    Observable<List<TariffDataDB>> selectTariffs(Long serviceId, Long lpuId, Long lpuSectionId, Long payTypeId, String date);
+    Observable<SaveEvnServiceAddResponse> saveEvnServiceAdd(SaveEvnServiceAddData data, Long evnIdLocal);
+    Observable<ServicePlaceListResponse> getServicePlaceList(Long lpuId, Long complexId, Long lpuSectionId, Long prescriptionTypeId);
+    Observable<ServiceContentResponse> getServiceContent(Long lpuId, Long complexMedServiceId);
+    Observable<List<ServiceContentEntityDB>> selectServiceContent(Long lpuId, Long complexMedServiceId);
+    Observable<TariffListResponse> getTariffList(Long personId, Long lpuSectionId, Long payTypeId, Long uslugaComplexId, String date);
+    Observable<List<TariffDataDB>> selectTariffs(Long personId, Long lpuSectionId, Long payTypeId, Long uslugaComplexId, String date);
     /**
      * This and the two following methods differ only by which Long they match, and all return the
      * same row type.
      */
-    Observable<List<HistoryDiseaseTimelineAndDates>> selectAllHistoryDiseaseTimeline(Long remoteId, Long workPlaceId);
-    Observable<List<HistoryDiseaseTimelineAndDates>> selectAllHistoryDiseaseTimelineIdLocal(Long localId);
-    Observable<List<HistoryDiseaseTimelineAndDates>> selectAllHistoryDiseaseTimelineIdRemote(Long remoteId);
+    Observable<List<HistoryDiseaseTimelineAndDates>> selectAllHistoryDiseaseTimeline(Long idRemote, Long idLocal);
+    Observable<List<HistoryDiseaseTimelineAndDates>> selectAllHistoryDiseaseTimelineIdLocal(Long personIdLocal);
+    Observable<List<HistoryDiseaseTimelineAndDates>> selectAllHistoryDiseaseTimelineIdRemote(Long personIdRemote);
 
-    Observable<HistoryDiseaseDetailPSInfoResponse> historyDetailDataPSInfo(Long personId, Long evnId);
+    Observable<HistoryDiseaseDetailPSInfoResponse> historyDetailDataPSInfo(Long evnPsId, Long medStuffFactId);
 
-    Observable<List<HistoryDiseaseDetailPLDB>> selectHistoryDiseaseDetailPLDB(Long id);
-    Observable<HistoryDiseaseDetailPLDB> selectOneHistoryDiseaseDetailPLDB(Long id);
-    Observable<List<HistoryDiseaseDetailPLAndDataVisit>> selectHistoryDiseaseDetailPLAndDataVisit(Long workPlaceId);
-    Observable<HistoryDiseaseDetailPLDB> selectOneHistoryDiseaseDetailPLDBByParent(Long parentId);
-    Observable<List<HistoryDiseaseDetailPLDB>> selectHistoryDiseaseDetailPLDBByParent(Long parentId);
-    Observable<List<HistoryDiseaseTimelineAndDates>> selectHistoryDiseaseTimelineAndDatesIdLocal(Long localId);
-    Observable<List<SignalInfoAllergicReactionDB>> selectSignalInfoAllergicReaction(Long personId, Long localId);
-    Observable<List<SignalInfoMedHistoryDB>> selectSignalInfoMedHistory(Long userMedStaffFactId, Long lpuId);
-    Observable<List<SignalInfoPrivilegeTypeDB>> selectSignalInfoPrivilegeType(Long personId, Long localId, String beginDate);
-    Observable<List<SignalInfoCancelDirectionDB>> selectSignalInfoCancelDirection(Long personId, Long evnId);
-    Observable<List<SignalInfoDispensaryRegistrationDB>> selectSignalInfoDispensaryRegistration(Long personId, Long localId);
-    Observable<List<SignalInfoDispensaryClinicalExaminationDataDB>> selectSignalInfoClinicalExamination(Long personId, Long localId);
-    Observable<List<SignalInfoBloodGroupDB>> selectSignalInfoBloodGroup(Long personId, Long localId);
-    Observable<List<SignalInfoRefinedDiagnosisDB>> selectSignalInfoRefinedDiagnosis(Long personId, Long localId);
-    Observable<List<SignalInfoPersonHeightDB>> selectSignalInfoPersonHeight(Long userMedStaffFactId, Long lpuId);
-    Observable<List<SignalInfoPersonWeightDB>> selectSignalInfoPersonWeight(Long userMedStaffFactId, Long lpuId);
-    Observable<List<SignalInfoPersonTestimonyDB>> selectSignalInfoTestimony(Long userMedStaffFactId, Long lpuId);
-    Observable<List<SignalInfoPersonOperativeInterventionDB>> selectSignalInfoOperativeIntervention(Long userMedStaffFactId, Long lpuId);
+    Observable<List<HistoryDiseaseDetailPLDB>> selectHistoryDiseaseDetailPLDB(Long idLocal);
+    Observable<HistoryDiseaseDetailPLDB> selectOneHistoryDiseaseDetailPLDB(Long idLocal);
+    Observable<List<HistoryDiseaseDetailPLAndDataVisit>> selectHistoryDiseaseDetailPLAndDataVisit(Long idLocal);
+    Observable<HistoryDiseaseDetailPLDB> selectOneHistoryDiseaseDetailPLDBByParent(Long idLocal);
+    Observable<List<HistoryDiseaseDetailPLDB>> selectHistoryDiseaseDetailPLDBByParent(Long idLocal);
+    Observable<List<HistoryDiseaseTimelineAndDates>> selectHistoryDiseaseTimelineAndDatesIdLocal(Long personIdLocal);
+    Observable<List<SignalInfoAllergicReactionDB>> selectSignalInfoAllergicReaction(Long idRemote, Long idLocal);
+    Observable<List<SignalInfoMedHistoryDB>> selectSignalInfoMedHistory(Long idRemote, Long idLocal);
+    Observable<List<SignalInfoPrivilegeTypeDB>> selectSignalInfoPrivilegeType(Long idRemote, Long idLocal, String sdate);
+    Observable<List<SignalInfoCancelDirectionDB>> selectSignalInfoCancelDirection(Long idRemote, Long idLocal);
+    Observable<List<SignalInfoDispensaryRegistrationDB>> selectSignalInfoDispensaryRegistration(Long idRemote, Long idLocal);
+    Observable<List<SignalInfoDispensaryClinicalExaminationDataDB>> selectSignalInfoClinicalExamination(Long idRemote, Long idLocal);
+    Observable<List<SignalInfoBloodGroupDB>> selectSignalInfoBloodGroup(Long idRemote, Long idLocal);
+    Observable<List<SignalInfoRefinedDiagnosisDB>> selectSignalInfoRefinedDiagnosis(Long idRemote, Long idLocal);
+    Observable<List<SignalInfoPersonHeightDB>> selectSignalInfoPersonHeight(Long idRemote, Long idLocal);
+    Observable<List<SignalInfoPersonWeightDB>> selectSignalInfoPersonWeight(Long idRemote, Long idLocal);
+    Observable<List<SignalInfoPersonTestimonyDB>> selectSignalInfoTestimony(Long idRemote, Long idLocal);
+    Observable<List<SignalInfoPersonOperativeInterventionDB>> selectSignalInfoOperativeIntervention(Long idRemote, Long idLocal);
     /**
      * This overload and the next take a List<RefbookType> and a single RefbookType. A null literal
      * matches both and fails to compile without a cast.
      */
-    Observable<List<RefbookAndDetails>> selectRefbookDetails(List<RefbookType> types);
-    Observable<List<RefbookDetailDB>> selectRefbookDetails(RefbookType type);
-    Observable<List<RefbookDetailDB>> selectRefbookDetails(RefbookType type, String hintString);
+    Observable<List<RefbookAndDetails>> selectRefbookDetails(List<RefbookType> typeList);
+    Observable<List<RefbookDetailDB>> selectRefbookDetails(RefbookType refbookType);
+    Observable<List<RefbookDetailDB>> selectRefbookDetails(RefbookType refbookType, String search);
     Observable<RefbookDetailDB> selectDetailByRefbookCode(String code, RefbookType refbookType);
-    Observable<RefbookDetailDB> selectDetailByRefbookRemoteId(Long code, RefbookType refbookType);
-    Observable<List<SignalInfoPersonInfoDB>> selectSignalInfoMain(Long userMedStaffFactId, Long lpuId);
-    Observable<List<SignalInfoPersonDataDB>> selectSignalInfoPerson(Long userMedStaffFactId, Long lpuId);
-    Observable<HistoryDiseaseTimelineDB> selectHistoryDiseaseTimelineByIdLocal(Long localId);
+    Observable<RefbookDetailDB> selectDetailByRefbookRemoteId(Long remoteId, RefbookType refbookType);
+    Observable<List<SignalInfoPersonInfoDB>> selectSignalInfoMain(Long idRemote, Long idLocal);
+    Observable<List<SignalInfoPersonDataDB>> selectSignalInfoPerson(Long idRemote, Long idLocal);
+    Observable<HistoryDiseaseTimelineDB> selectHistoryDiseaseTimelineByIdLocal(Long personIdLocal);
     /**
      * limit is a primitive int, unlike the boxed ids elsewhere, so callers cannot pass null to
      * mean "no limit".
      */
-    Observable<List<RefbookDetailDB>> selectRefbookDetailsLimit(RefbookType refbookType, String value, int limit);
+    Observable<List<RefbookDetailDB>> selectRefbookDetailsLimit(RefbookType refbookType, String search, int limit);
     /**
      * limit and offset are both primitive int and adjacent, so swapping them still compiles.
      */
-    Observable<List<RefbookDetailDB>> selectRefbookDetailsLimitOffset(RefbookType type, String hintString, int limit, int offset);
+    Observable<List<RefbookDetailDB>> selectRefbookDetailsLimitOffset(RefbookType refbookType, String search, int limit, int offset);
 
-    Observable<HistoryDiseaseDetailCmpCallResponse> historyDetailDataCmpCall(Long personId);
+    Observable<HistoryDiseaseDetailCmpCallResponse> historyDetailDataCmpCall(Long idEvn);
 
     /**
      * Both parameters are primitive long. Passing a null Long unboxes at the call site and throws
      * NullPointerException before any stream is created.
      */
-    Observable<NotificationResponse> notifications(long evnId, long type);
-    Observable<HistoryDiseaseDetailDataTemplateListResponse> historyDetailTemplateList(Long evnId, String userId, String id, Long level, String type);
-    Observable<HistoryDiseaseDetailDataDocumentDetailResponse> historyDetailEvnOsmotrPanel(Long remoteId, Long userMedStaffFactId, Long evnId, Long parentServiceId, Long id, Long type);
+    Observable<NotificationResponse> notifications(long start, long limit);
+    Observable<HistoryDiseaseDetailDataTemplateListResponse> historyDetailTemplateList(Long medStaffFactId, String mode, String catId, Long xmlTypeId, String lpuSectionId);
+    Observable<HistoryDiseaseDetailDataDocumentDetailResponse> historyDetailEvnOsmotrPanel(Long id, Long idLocal, Long personId, Long personIdLocal, Long xmlId, Long xmlIdLocal);
     /**
-     * Unlike historyDetailEvnOsmotrPanel, parentServiceId is a String here, and the extra trailing
-     * Long ras is added.
+     * Unlike historyDetailEvnOsmotrPanel, this takes a String evnPlUuid, and the ids come in
+     * another order.
      */
-    Observable<HistoryDiseaseDetailDataDocumentDetailResponse> historyDetailEvnOsmotrPanelByXml(Long remoteId, Long userMedStaffFactId, Long evnId, String parentServiceId, Long id, Long type, Long ras);
+    Observable<HistoryDiseaseDetailDataDocumentDetailResponse> historyDetailEvnOsmotrPanelByXml(Long id, Long xmlId, Long xmlIdLocal, String evnPlUuid, Long idLocal, Long personId, Long personIdLocal);
     /**
-     * serviceCategoryId is the fourth argument here but the ninth in the first selectVizitCode
-     * overload. Between those slots the Long ids keep their relative order but shift by one
-     * position, so an argument list copied from one call to the other has to be rearranged, not
-     * reused.
+     * lpuLevelCode is the fourth argument here but the ninth in the first selectVizitCode
+     * overload, and the ids come in another order, so an argument list copied from one call to
+     * the other has to be rearranged, not reused.
      */
-    Observable<EvnVizitCodeResponse> vizitCode(Long personId, Long evnPlBaseId, Long evnPlId, String serviceCategoryId, Long parentEvnUslugaId, Long evnDirectionId, Long lpuSectionId, Long diagId, Long medStaffId, String query, Long payDirection);
+    Observable<EvnVizitCodeResponse> vizitCode(Long fedMedSpecId, Long medSpecOMSId, Long lpuSectionId, String lpuLevelCode, Long vizitTypeId, Long vizitClassId, Long treatmentClassId, Long payTypeId, Long lpuSectionProfileId, String serviceDate, Long usluga3GFilterPersonId);
 
-    /**
-     * lpuId is a String here, so callers convert from the Long used elsewhere.
-     */
-    Observable<MedServiceResponse> getMedServiceList(Long userMedStaffFactId, String lpuId);
+    Observable<MedServiceResponse> getMedServiceList(Long lpuId, String nick);
 
-    Observable<Long> updateHistoryDiseaseTimelineAndDatesIdLocal(Long localId, HistoryDiseaseDetailDataRequest data);
+    Observable<Long> updateHistoryDiseaseTimelineAndDatesIdLocal(Long personIdLocal, HistoryDiseaseDetailDataRequest data);
 
-    Observable<List<DestinationServiceGroupWithEntity>> selectDestinationServiceGroup(Long timetableGrafId, Long evnPlId, Boolean isDoctor, Long duplicateTimeTableGraf, Long personId);
+    Observable<List<DestinationServiceGroupWithEntity>> selectDestinationServiceGroup(Long prescriptionTypeId, Long lpuSectionId, Boolean onlyByContract, Long lpuId, Long placeId);
 
     /**
-     * The parameter list matches selectPharmacy, whose first parameter carries a different name
-     * but the same type and position.
+     * The parameter list matches selectPharmacy.
      */
-    Observable<PharmacyRlsResponse> getPharmacy(Long personId, Long serviceCategoryId, Long medStaffId, Long drugId, Long lpuId, Long orgFarmacyId);
+    Observable<PharmacyRlsResponse> getPharmacy(Long drugId, Long receiptType, Long lpuSectionId, Long pharmacyId, Long programLlo, Long supplyId);
 
-    Observable<List<PharmacyRlsDataDB>> selectPharmacy(Long userMedStaffFactId, Long serviceCategoryId, Long medStaffId, Long drugId, Long lpuId, Long orgFarmacyId);
+    Observable<List<PharmacyRlsDataDB>> selectPharmacy(Long drugId, Long receiptType, Long lpuSectionId, Long pharmacyId, Long programLlo, Long supplyId);
 
-    Observable<HistoryDiseasePrescThreatDB> selectTreatByIdLocal(Long localId);
+    Observable<HistoryDiseasePrescThreatDB> selectTreatByIdLocal(Long idLocal);
 
     Observable<RefbookDiagnoseResponse> refbookDiagnose();
     Observable<SymptomsResponse> getRefbookSymptomsList();
     Observable<SymptomsResponse> selectRefbookSymptomsListDB();
 
-    Observable<JournalCallsDB> findJournalCall(Long journalCallId, Long workPlaceId, Long timeTableGrafId);
+    Observable<JournalCallsDB> findJournalCall(Long workplaceId, Long id, Long idLocal);
 
-    Observable<SaveEvnPrescTreatResponse> saveEvnPrescTreat(SaveEvnPrescTreatData data, Long workPlaceId);
+    Observable<SaveEvnPrescTreatResponse> saveEvnPrescTreat(SaveEvnPrescTreatData data, Long idLocal);
 
-    Observable<Boolean> saveRefbookSymptom(List<SymptomEntity> data);
+    Observable<Boolean> saveRefbookSymptom(List<SymptomEntity> list);
 
     Observable<RefbookDiagnoseResponse> diagnoseList();
 
-    Observable<Boolean> saveDeleteRefbookDiagnose(List<DiagnoseEntity> diagnoseList);
+    Observable<Boolean> saveDeleteRefbookDiagnose(List<DiagnoseEntity> data);
 
-    Observable<JournalDB> selectJournalIdLocal(Long journalId, Long workPlaceId);
-    Observable<JournalDB> selectJournalIdRemote(Long journalId, Long workPlaceId);
+    Observable<JournalDB> selectJournalIdLocal(Long workPlace, Long id);
+    Observable<JournalDB> selectJournalIdRemote(Long workPlace, Long id);
 
-    Observable<List<DirectionLpuUnitDataDB>> selectDirectionLpuUnit(Long lpuId, Integer directionType, String lpuUnitType, Long lpuSectionId, String beginDate, Long medStaffFactId, String searchFormType, Long payType, String attachType, String date, String time, String recMethodType);
+    Observable<List<DirectionLpuUnitDataDB>> selectDirectionLpuUnit(Long profileId, Integer includeDopProfiles, String punkt, Long typeMo, String fioDoctor, Long typeDepartement, String street, Long typeAttach, String mo, String addressMo, String house, String dirTypeCode);
 
-    Observable<List<DirectionDepartmentGroupWithData>> selectDirectionDepartmentList(Long lpuId, Long lpuSectionId, Integer directionType, String beginDate, String endDate, String searchFormType, String date, Long userMedStaffFactId);
+    Observable<List<DirectionDepartmentGroupWithData>> selectDirectionDepartmentList(Long lpuUnitId, Long profileId, Integer includeDopProfiles, String fioDoctor, String punkt, String street, String house, Long typeAttach);
 
     Observable<ChooseDepartmentResponse> departmentData();
 
     Observable<List<ChooseDepartmentDataDB>> selectChooseDepartment();
 
-    /**
-     * limit is passed as a String.
-     */
-    Observable<OrganizationListResponse> getOrganizationList(String limit);
+    Observable<OrganizationListResponse> getOrganizationList(String query);
 
     Observable<List<OrganizationDataDB>> selectOrganizationList();
 
-    Observable<JournalCallsDB> updateJournalCallByIdLocal(Long journalCallId, Long workPlaceId);
+    Observable<JournalCallsDB> updateJournalCallByIdLocal(Long id, Long remoteId);
 
-    Observable<JournalCallsDB> selectJournalCallByIdLocal(Long journalCallId, Long workPlaceId);
-
-    /**
-     * params is a free-form String map. Neither its keys nor its values are checked at compile
-     * time.
-     */
-    Observable<SaveDisabilityLvnResponse> saveDisabilityLvn(SaveDisabilityLvnData data, Map<String, String> params);
-    Observable<List<EvnReceptEditFormDataDB>> selectEvnRecept(Long personId, Long evnId);
-
-    Observable<List<ScheduleDetailItemDB>> selectScheduleDetailByIdLocal(Long localId);
-
-    Observable<List<ScheduleDetailItemDB>> selectScheduleDetailByIdRemote(Long remoteId);
-
-    Observable<UpdateEvnVizitPLResponse> updateEvnVizitPL(Long evnVizitPLId, Long evnPLId, HistoryDiseaseDetailDataRequest request);
-
-    Observable<UpdateFinishEvnResponse> updateFinishEvn(Long evnPLId, Long workPlaceId, FinishEventDataRequest request);
+    Observable<JournalCallsDB> selectJournalCallByIdLocal(Long workplaceId, Long id);
 
     /**
-     * parent is an untyped String map. A missing or misspelt key is not caught by the compiler.
+     * requestBody is a free-form String map. Neither its keys nor its values are checked at
+     * compile time.
      */
-    Observable<DeleteEvnVizitPLResponse> deleteEvnVizitPL(Long remoteId, Long remoteIdOld, Long timeTableId, Map<String, String> parent);
+    Observable<SaveDisabilityLvnResponse> saveDisabilityLvn(SaveDisabilityLvnData data, Map<String, String> requestBody);
+    Observable<List<EvnReceptEditFormDataDB>> selectEvnRecept(Long idRemote, Long idParent);
+
+    Observable<List<ScheduleDetailItemDB>> selectScheduleDetailByIdLocal(Long id);
+
+    Observable<List<ScheduleDetailItemDB>> selectScheduleDetailByIdRemote(Long id);
+
+    Observable<UpdateEvnVizitPLResponse> updateEvnVizitPL(Long id, Long idLocal, HistoryDiseaseDetailDataRequest values);
+
+    Observable<UpdateFinishEvnResponse> updateFinishEvn(Long id, Long idLocal, FinishEventDataRequest values);
 
     /**
-     * diagId and diagIdOld are adjacent Longs, and swapping them compiles.
+     * options is an untyped String map. A missing or misspelt key is not caught by the compiler.
      */
-    Observable<AddEvnVizitPLResponse> createEvnVizitPL(Long personId, Long medStaffId, Long evnPlId, Long lpuId,
-            Long diagId, Long diagIdOld, String desc);
-
-    Observable<DeleteEvnPLResponse> deleteEvnPL(Long evnPLId, Long evnPlCancelTypeId);
+    Observable<DeleteEvnVizitPLResponse> deleteEvnVizitPL(Long id, Long idLocal, Long evnLocalId, Map<String, String> options);
 
     /**
-     * The medStaffId, lpuSectionId and timeTableId variants sit side by side as Longs, so order is
-     * the only guard. This overload and the next differ only by the trailing boolean.
+     * medStaffFactId and medPersonalId are adjacent Longs, and swapping them compiles.
      */
-    Observable<AddEvnPLResponse> createEvnPL(Long personId, Long medStaffId, Long evnDirectionId, Long lpuId,
-            Long lpuSectionId, Long medStaffId2, Long lpuSectionId2, Long medStaffId3, Long timeTableId,
-            Long timeTableId2, SearchPeopleData personData);
+    Observable<AddEvnVizitPLResponse> createEvnVizitPL(Long idEvn, Long idEvnLocal, Long personId, Long personIdLocal,
+            Long medStaffFactId, Long medPersonalId, String ignoreParamName);
+
+    Observable<DeleteEvnPLResponse> deleteEvnPL(Long id, Long idLocal);
+
     /**
-     * isLocalOutput is a primitive boolean. It is the only difference from the 11-argument
-     * overload.
+     * The ids sit side by side as Longs, so order is the only guard. This overload and the next
+     * differ only by the trailing boolean.
      */
-    Observable<AddEvnPLResponse> createEvnPL(Long personId, Long medStaffId, Long evnDirectionId, Long lpuId,
-                                 Long lpuSectionId, Long medStaffId2, Long lpuSectionId2, Long medStaffId3, Long timeTableId,
-                                 Long timeTableId2, SearchPeopleData personData, boolean isLocalOutput);
+    Observable<AddEvnPLResponse> createEvnPL(Long personId, Long personIdLocal, Long personEvnId, Long serverId,
+            Long medStaffId, Long lpuSectionId, Long medPersonalId, Long timetableGrafId, Long timetableGrafIdLocal,
+            Long lpuId, SearchPeopleData person);
+    /**
+     * ignoreLpuSectionControlCheck is a primitive boolean. It is the only difference from the
+     * 11-argument overload.
+     */
+    Observable<AddEvnPLResponse> createEvnPL(Long personId, Long personIdLocal, Long personEvnId, Long serverId,
+                                 Long medStaffId, Long lpuSectionId, Long medPersonalId, Long timetableGrafId, Long timetableGrafIdLocal,
+                                 Long lpuId, SearchPeopleData person, boolean ignoreLpuSectionControlCheck);
 }
