@@ -32,11 +32,11 @@ public interface DepartmentDao {
     List<ChooseDepartmentDataDB> select();
 
     /**
-     * This overload also takes personId; the one below takes only lpuId.
+     * This overload also takes lpuSectionProfileId; the one below takes only lpuUnitId.
      */
-    List<DirectionDepartmentGroupWithData> selectByLpu(Long personId, Long lpuId);
+    List<DirectionDepartmentGroupWithData> selectByLpu(Long lpuUnitId, Long lpuSectionProfileId);
 
-    List<DirectionDepartmentGroupWithData> selectByLpu(Long lpuId);
+    List<DirectionDepartmentGroupWithData> selectByLpu(Long lpuUnitId);
 
     long[] insertAll(List<DirectionDepartmentDataDB> data);
 
@@ -45,9 +45,9 @@ public interface DepartmentDao {
     /**
      * Hospitalization counterpart of selectByLpu, with the same pair of overloads.
      */
-    List<DirectionDepartmentHospitalizationGroupWithData> selectByLpuHospitalization(Long personId, Long lpuId);
+    List<DirectionDepartmentHospitalizationGroupWithData> selectByLpuHospitalization(Long lpuUnitId, Long lpuSectionProfileId);
 
-    List<DirectionDepartmentHospitalizationGroupWithData> selectByLpuHospitalization(Long lpuId);
+    List<DirectionDepartmentHospitalizationGroupWithData> selectByLpuHospitalization(Long lpuUnitId);
 
     long[] insertAllHospitalization(List<DirectionDepartmentHospitalizationDataDB> data);
 

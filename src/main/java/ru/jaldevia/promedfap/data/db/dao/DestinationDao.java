@@ -46,15 +46,15 @@ public interface DestinationDao {
     List<DestinationServiceEntityDB> selectDestinationService(SupportSQLiteQuery query);
 
     /**
-     * Boxed parameters, including the Boolean isLpuRecord, allow null to be passed.
+     * Boxed parameters, including the Boolean onlyByContract, allow null to be passed.
      */
-    List<DestinationServiceEntityDB> selectDestinationService(Long lpuId, Long medServiceId,
-                                                              Boolean isLpuRecord, Long lpuBuildingId,
-                                                              Long lpuSectionProfileId);
+    List<DestinationServiceEntityDB> selectDestinationService(Long prescriptionTypeId, Long lpuSectionId,
+                                                              Boolean onlyByContract, Long lpuId,
+                                                              Long placeId);
 
-    List<DestinationServiceEntityDB> selectDestinationServicePlace(Long lpuId, Long medServiceId,
-                                                                   Long lpuBuildingId,
-                                                                   Long lpuSectionId);
+    List<DestinationServiceEntityDB> selectDestinationServicePlace(Long lpuId, Long complexId,
+                                                                   Long lpuSectionId,
+                                                                   Long prescriptionTypeId);
 
     List<ServiceContentEntityDB> selectByLpuAndMedService(Long lpuId, Long medServiceId);
 
@@ -66,7 +66,7 @@ public interface DestinationDao {
      * Returns groups together with their entities. The overload below takes a caller-built query
      * instead of the two ids.
      */
-    List<DestinationServiceGroupWithEntity> selectDestinationServiceGroup(Long lpuId, Long medServiceId);
+    List<DestinationServiceGroupWithEntity> selectDestinationServiceGroup(Long prescriptionTypeId, Long lpuSectionId);
 
     List<DestinationServiceGroupWithEntity> selectDestinationServiceGroup(SupportSQLiteQuery query);
 

@@ -26,14 +26,14 @@ public interface DrugComplexMnnDao {
 
     List<DrugComplexMnnDataDB> search(String name);
 
-    List<RlsDrugComplexMnnDataDB> selectRlsByLpuSectionId(Long id);
+    List<RlsDrugComplexMnnDataDB> selectRlsByLpuSectionId(Long lpuSectionId);
 
     /**
      * Raw query results come back as RlsDrugComplexMnnDataDB, not DrugComplexMnnDataDB.
      */
     List<RlsDrugComplexMnnDataDB> queryRaw(SupportSQLiteQuery query);
 
-    List<RlsDrugComplexMnnDataDB> searchtRlsByLpuSectionId(Long id, String name);
+    List<RlsDrugComplexMnnDataDB> searchtRlsByLpuSectionId(Long lpuSectionId, String name);
 
-    List<DrugComplexMnnDataDB> searchByLloId(Long lloId, String name, String signa);
+    List<DrugComplexMnnDataDB> searchByLloId(Long lloId, String date, String drugName);
 }

@@ -39,23 +39,23 @@ public interface JournalDao {
 
     void deleteAllJournal(List<JournalDB> data);
 
-    List<JournalCallsDB> selectJournalCalls(Long personId, String mode);
+    List<JournalCallsDB> selectJournalCalls(Long workPlaceId, String date);
 
-    List<JournalDB> selectJournals(Long personId, String mode);
+    List<JournalDB> selectJournals(Long workPlaceId, String date);
 
-    JournalDB selectJournalByIdLocal(Long personId, Long journalIdLocal);
+    JournalDB selectJournalByIdLocal(Long workPlaceId, Long id);
 
-    JournalDB selectJournalByIdRemote(Long personId, Long emergencyCallsJournalId);
+    JournalDB selectJournalByIdRemote(Long workPlaceId, Long id);
 
-    JournalCallsDB selectJournalCallsByIdRemote(Long personId, Long emergencyCallsJournalId);
+    JournalCallsDB selectJournalCallsByIdRemote(Long workPlaceId, Long idRemote);
 
-    List<JournalCallsDB> selectJournalCallsByPersonIdLocal(Long personId);
+    List<JournalCallsDB> selectJournalCallsByPersonIdLocal(Long personIdLocal);
 
-    List<JournalDB> selectJournalsByPersonIdLocal(Long personId);
+    List<JournalDB> selectJournalsByPersonIdLocal(Long personIdLocal);
 
     JournalCallsDB selectJournalCallsByLocalId(Long idLocal);
 
     JournalDB selectJournalByLocalId(Long idLocal);
 
-    JournalDB findJournal(Long personId, String mode, String date);
+    JournalDB findJournal(Long workPlaceId, String date, String time);
 }

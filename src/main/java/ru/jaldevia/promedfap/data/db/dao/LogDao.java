@@ -32,10 +32,10 @@ public interface LogDao {
     List<LogDB> selectAll();
 
     /**
-     * operationType is an Integer here, so callers may pass null, unlike in
+     * objIdType is an Integer here, so callers may pass null, unlike operationType in
      * selectByTableNameWorkplaceOperationType.
      */
-    List<LogDB> selectByTableNameAndObjId(Long objid, Long workplace, Integer operationType);
+    List<LogDB> selectByTableNameAndObjId(Long workPlaceId, Long objId, Integer objIdType);
 
     void removeAllSendsByTableName(String tableName);
 
@@ -43,6 +43,6 @@ public interface LogDao {
 
     List<LogDB> selectByTableNameAndDate(String tableName, String date);
 
-    List<LogDB> selectAllSendsLogByTableName(Long exceptId, String tableName);
+    List<LogDB> selectAllSendsLogByTableName(Long workPlaceId, String tableName);
 
 }

@@ -17,9 +17,9 @@ public interface MedServiceDao {
 
     List<MedServiceEntityDB> select();
 
-    List<MedServiceEntityDB> searchByLpu(String s, Long lpuBuildingId);
+    List<MedServiceEntityDB> searchByLpu(String medName, Long lpuId);
 
-    List<MedServiceEntityDB> selectByLpuNick(Long lpuBuildingId, String nick);
+    List<MedServiceEntityDB> selectByLpuNick(Long lpuId, String nick);
 
     void deleteAll();
 

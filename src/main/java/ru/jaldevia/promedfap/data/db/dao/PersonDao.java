@@ -24,7 +24,7 @@ public interface PersonDao {
 
   PersonInfoDB selectByIdLocal(Long idLocal);
 
-  List<PersonInfoDB> selectAll(Long idRemote);
+  List<PersonInfoDB> selectAll(Long lpuId);
 
   Long selectAllCount();
 

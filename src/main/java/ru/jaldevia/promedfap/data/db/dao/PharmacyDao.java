@@ -16,7 +16,7 @@ public interface PharmacyDao {
 
   List<PharmacyRlsDataDB> selectAll();
 
-  List<PharmacyRlsDataDB> search(String filterName, Long filterDName, Long filterAmount, Long filterIntName, Long filterRegion, Long filterProfile);
+  List<PharmacyRlsDataDB> search(String name, Long rlsId, Long receiptType, Long lpuSectionId, Long programLlo, Long supplyId);
 
   /**
    * The caller supplies both the SQL text and its arguments here, while search takes fixed filter

@@ -15,9 +15,9 @@ public interface TemplateDao {
 
     void deleteAll();
 
-    List<TemplateEntityDB> selectTemplate(Long id, String type);
+    List<TemplateEntityDB> selectTemplate(Long medStaffFactId, String mode);
 
-    List<TemplateEntityDB> selectTemplateByParentCat(Long parentCat, String name, String type);
+    List<TemplateEntityDB> selectTemplateByParentCat(Long medStaffFactId, String mode, String catPid);
 
     /**
      * Despite its name, insert stores TemplateShareItemDB lists. Templates themselves go through
@@ -25,7 +25,7 @@ public interface TemplateDao {
      */
     long[] insert(List<TemplateShareItemDB> categories);
 
-    List<TemplateShareItemDB> selectTemplateShare(String entity);
+    List<TemplateShareItemDB> selectTemplateShare(String templateId);
 
     /**
      * Stores TemplateShareSaveItemDB lists, a separate type from the share items passed to insert.
