@@ -6,7 +6,7 @@ import android.view.View;
  * One form field check: validate reads it, update shows the result.
  */
 public interface Validator {
-    void update(boolean b);
+    void update(boolean valid);
 
     boolean validate();
 

@@ -11,7 +11,7 @@ import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataEnvXmlPanel;
  * method, close included.
  */
 public interface SelectXmlDocumentsView extends MvpView {
-    void showXmlDocuments(List<HistoryDiseaseDetailDataEnvXmlPanel> utests);
+    void showXmlDocuments(List<HistoryDiseaseDetailDataEnvXmlPanel> documents);
     void showErrorMsg(String msg);
     void close();
 }

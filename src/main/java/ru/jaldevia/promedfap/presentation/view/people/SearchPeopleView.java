@@ -24,5 +24,5 @@ public interface SearchPeopleView extends LoadingView {
 
   void onRecordAdd(RecordTimetableGrafResponse data);
 
-  void showWarningAdd(RecordTimetableGrafResponse response, SearchPeopleData data, Long timetableId, Long timetableIdLocal, Integer based, Date timeStart);
+  void showWarningAdd(RecordTimetableGrafResponse response, SearchPeopleData data, Long timetableId, Long timetableIdLocal, Integer overrideWarning, Date date);
 }
