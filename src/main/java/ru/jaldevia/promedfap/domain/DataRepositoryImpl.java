@@ -5030,7 +5030,7 @@ public class DataRepositoryImpl implements DataRepository {
                     // entry.
                     final Long logId = logDB.getId();
                     return findJournal(workPlaceId, param6, param8).flatMap(journal -> {
-                        return _lambda$sendLog$318$ru_jaldevia_promedfap_domain_DataRepositoryImpl(finalParam0, finalParam9, finalParam1, finalParam2, finalParam3, finalParam4, finalParam5, finalParam7, finalTimelineDB, logId, finalParam10, logDB, journal);
+                        return sendCreatedEvnPl(finalParam0, finalParam9, finalParam1, finalParam2, finalParam3, finalParam4, finalParam5, finalParam7, finalTimelineDB, logId, finalParam10, logDB, journal);
                     });
                 } else if(operationType == LogDB.LogOperationType.UPDATE) {
                     FinishEventDataRequest requestData = null;
@@ -5576,17 +5576,17 @@ public class DataRepositoryImpl implements DataRepository {
     }
 
     // Sends a locally created EvnPL to the server, then stores the remote ids locally and updates the log entry.
-    Observable<Boolean> _lambda$sendLog$318$ru_jaldevia_promedfap_domain_DataRepositoryImpl(Long personId, Long personIdLocal,
-            Long personEvnId, Long evnParam1, Long evnParam2, Long evnParam3, Long evnParam4, Long evnParam5,
-            HistoryDiseaseTimelineDB evnPl, Long evnVizitLogId, Long visitParam, LogDB log, JournalDB journal)
+    Observable<Boolean> sendCreatedEvnPl(Long personId, Long personIdLocal,
+            Long personEvnId, Long serverId, Long medStaffId, Long lpuSectionId, Long medPersonalId, Long lpuId,
+            HistoryDiseaseTimelineDB evnPl, Long evnVizitLogId, Long visitIdLocal, LogDB log, JournalDB journal)
             throws Exception {
         // Runs after the person row is resolved. The EvnPL is created with the person's remote and
         // local ids. The caller's personEvnId wins when set; otherwise the person's own value is
         // used.
         return selectPerson(personId, personIdLocal)
                 .flatMap(person -> createEvnPLImpl(person.getIdRemote(), person.getId(),
-                !isIdSet(personEvnId) ? person.getPersonEvnId() : personEvnId, evnParam1, evnParam2, evnParam3,
-                evnParam4, journal.getIdRemote(), journal.getId(), evnParam5, null,
+                !isIdSet(personEvnId) ? person.getPersonEvnId() : personEvnId, serverId, medStaffId, lpuSectionId,
+                medPersonalId, journal.getIdRemote(), journal.getId(), lpuId, null,
                 true, false, 1).flatMap(response -> {
             // MIN_VALUE marks "no status received"
             Integer status = Integer.MIN_VALUE;
@@ -5635,7 +5635,7 @@ public class DataRepositoryImpl implements DataRepository {
                 // update the log. So two detail rows mean two log updates, and a parent with no
                 // detail rows completes without touching the log.
                 return updateEvnPlHistory(detail)
-                        .flatMap(historyUpdated -> historyDetailDataVisitPL(finalEvnPLId, finalEvnVizitPLId, visitParam)
+                        .flatMap(historyUpdated -> historyDetailDataVisitPL(finalEvnPLId, finalEvnVizitPLId, visitIdLocal)
                         .flatMap(visitResponse -> updateLogById(log.getId(), new Date(),
                         resultStatus == null || resultStatus.equals(Integer.valueOf(Integer.MIN_VALUE)) ? null
                                 : resultStatus, finalErrorMsg,
