@@ -8117,10 +8117,9 @@ public class DataRepositoryImpl implements DataRepository {
                     if (response == null || response.isError()) {
                         return Observable.just(response == null ? new RemoveServiceResponse() : response);
                     } else {
-                        RemoveServiceResponse response1 = response;
                         return selectHistoryDetailUslugaPanelById(idLocal)
                                 .flatMap(data -> removeService(data, true))
-                                .map(respbool -> response1);
+                                .map(respbool -> response);
                     }
                 });
         if (!isLocalOnly && (isInternetAvailable() || isSendOnlyNetwork)) {
