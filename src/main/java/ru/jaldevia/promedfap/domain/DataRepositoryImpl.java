@@ -3609,12 +3609,10 @@ public class DataRepositoryImpl implements DataRepository {
                                         // answer.
                                         EvnDirectionEditFormDataDB db = EntityConvertor.convert(finalCreateData);
                                         Long idRemote = null;
-                                        // The response data is cast to
-                                        // HistoryDiseaseDetailDataEnvDirectionPanel. Its id
-                                        // becomes the remote id of both the direction row and the
-                                        // panel.
+                                        // The response data's id becomes the remote id of both
+                                        // the direction row and the panel.
                                         if(!response.isError() && response.getData() != null) {
-                                            idRemote = ((HistoryDiseaseDetailDataEnvDirectionPanel) response.getData()).getId();
+                                            idRemote = response.getData().getId();
                                             db.setIdRemote(idRemote);
                                         }
                                         // Only a set local id from param 2 is copied onto the row.
@@ -5176,10 +5174,9 @@ public class DataRepositoryImpl implements DataRepository {
                                 }
                                 Integer finalStatus = status;
                                 String finalErrorMsg = errorMsg;
-                                // The response data is cast to EvnPlDisabilityData and its idLvn
-                                // is linked to the local record. With no response or no data, null
-                                // is written.
-                                return updateDisabilityLvnIdLocal(finalLvnData.getIdLocal(), response != null && response.getData() != null ? ((EvnPlDisabilityData) response.getData()).getIdLvn() : null).flatMap(updateResponse -> {
+                                // The response data's idLvn is linked to the local record. With no
+                                // response or no data, null is written.
+                                return updateDisabilityLvnIdLocal(finalLvnData.getIdLocal(), response != null && response.getData() != null ? response.getData().getIdLvn() : null).flatMap(updateResponse -> {
                                     return updateLogById(logDB.getId(), new Date(), finalStatus == null || finalStatus.equals(Integer.MIN_VALUE) ? null : finalStatus, finalErrorMsg, logDB);
                                 });
                             });
