@@ -37,7 +37,7 @@ public class DocumentDetailActivity extends MvpAppCompatActivity
     setContentView(R.layout.activity_show_document);
 
     // The args must be read before setTitle, because getToolbarTitle dereferences them.
-    args = (DocumentDetailArgs) ActivityArgsUtils.getArgs(this);
+    args = ActivityArgsUtils.getArgs(this);
     setTitle(getToolbarTitle());
 
     Toolbar toolbar = findViewById(R.id.toolbar);

@@ -157,7 +157,7 @@ public class SearchPeopleRecyclerViewAdapter extends TableRecyclerViewAdapter<Se
         private final TextView birthday = (TextView) itemView.findViewById(R.id.birthday);
         private final TextView number = (TextView) itemView.findViewById(R.id.number);
 
-        private final View editContainer = (View) itemView.findViewById(R.id.edit_container);
+        private final View editContainer = itemView.findViewById(R.id.edit_container);
 
         TypeViewHolder(@NonNull Context context, int layoutResID, ViewGroup container) {
             super(LayoutInflater.from(context).inflate(layoutResID, container, false));

@@ -32,8 +32,8 @@ public class ProgressDialogFragment extends DialogFragment implements FragmentAr
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // The cast assumes the arguments were stored as ProgressArgs through newInstance.
-        ProgressArgs args = (ProgressArgs) FragmentArgsUtils.getArgs(this);
+        // The arguments must have been stored as ProgressArgs through newInstance.
+        ProgressArgs args = FragmentArgsUtils.getArgs(this);
         String message = args.getMessage();
         boolean cancelable = args.isCancelable();
         MaterialDialog dialog = new MaterialDialog.Builder(requireActivity())

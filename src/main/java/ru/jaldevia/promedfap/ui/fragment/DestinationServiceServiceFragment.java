@@ -92,7 +92,7 @@ public class DestinationServiceServiceFragment
 
     private final ScheduleNoneRecordDialogFragment.OnClickListener noneScheduleListener =
             (userId, data) -> presenter.addToQueue(getArgs().getEvnId(), getArgs().getEvnIdLocal(),
-                    (DestinationServiceEntity) data);
+                    data);
 
     private final ConfirmDialogFragment.OnClickListener listenerConfirmAdd =
             (id, msg, request, data) -> addRecordIml((DestinationServiceDataRequest) request,
@@ -535,7 +535,7 @@ public class DestinationServiceServiceFragment
             @NonNull DestinationServiceEntity item) {
         // The showLoader flag carried in the request decides whether the save shows a loader.
         presenter.saveImpl(getArgs().getEvnIdLocal(), item,
-                (DestinationServiceDataRequest) request, ((DestinationServiceDataRequest) request).getShowLoader());
+                request, request.getShowLoader());
     }
 
     /**

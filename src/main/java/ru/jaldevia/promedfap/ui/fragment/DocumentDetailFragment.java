@@ -25,7 +25,7 @@ public class DocumentDetailFragment extends Fragment implements FragmentArgs<Doc
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentDocumentDetailBinding binding = FragmentDocumentDetailBinding.inflate(inflater, container, false);
-        DocumentDetailArgs args = (DocumentDetailArgs) FragmentArgsUtils.getArgs(this);
+        DocumentDetailArgs args = FragmentArgsUtils.getArgs(this);
         UIUtils.loadingWebViewData(binding.content, args.getContent());
         return binding.getRoot();
     }

@@ -89,8 +89,8 @@ public class SelectDocumentFragment extends MvpAppCompatFragment implements Sele
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // evnId is read once from the arguments. The arguments must be SelectDocumentArgs, or this
-    // cast throws.
-    this.evnId = ((SelectDocumentArgs) FragmentArgsUtils.getArgs(this)).getEvnId();
+    // throws.
+    this.evnId = FragmentArgsUtils.getArgs(this).getEvnId();
   }
 
   @Override

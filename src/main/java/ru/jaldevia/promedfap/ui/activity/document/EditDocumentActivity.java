@@ -55,7 +55,7 @@ public class EditDocumentActivity extends AppCompatActivity implements ActivityA
      */
     private EditDocumentArgs getArgs() {
         if (args == null){
-            args = (EditDocumentArgs) ActivityArgsUtils.getArgs(this);
+            args = ActivityArgsUtils.getArgs(this);
         }
 
         return args;

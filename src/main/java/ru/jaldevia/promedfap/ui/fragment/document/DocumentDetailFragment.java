@@ -32,7 +32,6 @@ import moxy.presenter.ProvidePresenter;
 
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.data.entity.BaseResponse;
-import ru.jaldevia.promedfap.data.net.evnxml.LoadEvnXmlViewData;
 import ru.jaldevia.promedfap.data.net.evnxml.LoadEvnXmlViewDataResponse;
 import ru.jaldevia.promedfap.data.net.evnxml.UpdateXmlViewDataContent;
 import ru.jaldevia.promedfap.data.net.evnxml.UpdateXmlViewDataContentItem;
@@ -235,7 +234,7 @@ public class DocumentDetailFragment extends BaseFragmentWithArgs<DocumentArgs> i
         List<Pair<String, String>> diagnoses = new ArrayList<Pair<String, String>>();
         // Each xml_data entry becomes one row, in the map's iteration order. The raw casts require
         // String keys and values; anything else throws ClassCastException.
-        Iterator myVeryOwnIterator = ((LoadEvnXmlViewData)evnXmlViewDataResponse.getData()).getXml_data().entrySet().iterator();
+        Iterator myVeryOwnIterator = evnXmlViewDataResponse.getData().getXml_data().entrySet().iterator();
         while(myVeryOwnIterator.hasNext()) {
             Map.Entry entry = (Map.Entry)myVeryOwnIterator.next();
             String key=(String)entry.getKey();
