@@ -125,12 +125,11 @@ public class JournalCallsFragment extends BasePageFragment implements
     JournalCallsPresenter providePresenter() {
         JournalCallsPresenter presenter = new JournalCallsPresenter();
 
-        JournalCallsPresenter journalCallsPresenter = (JournalCallsPresenter) presenter;
-        journalCallsPresenter.setDataRepository(dataRepository);
-        journalCallsPresenter.setSessionManager(sessionManager);
-        journalCallsPresenter.setInteractor(interactor);
-        journalCallsPresenter.setInteractor(commonInteractor);
-        journalCallsPresenter.setLoadOfflineOsmotrTemplatesUseCase(loadOfflineOsmotrTemplatesUseCase);
+        presenter.setDataRepository(dataRepository);
+        presenter.setSessionManager(sessionManager);
+        presenter.setInteractor(interactor);
+        presenter.setInteractor(commonInteractor);
+        presenter.setLoadOfflineOsmotrTemplatesUseCase(loadOfflineOsmotrTemplatesUseCase);
 
         return presenter;
     }
