@@ -1,6 +1,7 @@
 package ru.jaldevia.promedfap.ui.fragment;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -267,9 +268,9 @@ public class EmkHistoryDiseaseFragment extends EmkBasePageFragmentWithArgs<EmkHi
      */
     private final ActivityResultLauncher<Intent> loadDirectionOnActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         hideLoadingDialog();
-        // -1 is Activity.RESULT_OK. The loading dialog is always hidden, but data reloads only on
-        // success. If there is no selected visit, nothing reloads.
-        if (result.getResultCode() == -1) {
+        // The loading dialog is always hidden, but data reloads only on success. If there is no
+        // selected visit, nothing reloads.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             HistoryDiseaseDetailDataVizit visit = selectedVisitationItem;
             if (null != visit) {
                 presenter.loadingDirectionData(visit.getId(), selectedVisitationItem.getIdLocal(), true);
@@ -306,7 +307,7 @@ public class EmkHistoryDiseaseFragment extends EmkBasePageFragmentWithArgs<EmkHi
     });
     private final ActivityResultLauncher<Intent> loadServiceOnResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         hideLoadingDialog();
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             HistoryDiseaseDetailDataVizit visit = selectedVisitationItem;
             if (null != visit) {
                 presenter.loadServiceData(visit.getId(), selectedVisitationItem.getIdLocal(), true);
@@ -315,7 +316,7 @@ public class EmkHistoryDiseaseFragment extends EmkBasePageFragmentWithArgs<EmkHi
     });
     private final ActivityResultLauncher<Intent> loadTimelineDataOnResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         hideLoadingDialog();
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             // If a timeline event is selected, only that event's data reloads. Otherwise the whole
             // history of the person reloads, with the force flag set.
             HistoryDiseaseTimelineAdapter.Item selectedItem = timelineAdapter.getSelectedItem();
@@ -328,7 +329,7 @@ public class EmkHistoryDiseaseFragment extends EmkBasePageFragmentWithArgs<EmkHi
     });
     private final ActivityResultLauncher<Intent> loadingDestinationDataOnResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         hideLoadingDialog();
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             HistoryDiseaseDetailDataVizit visit = selectedVisitationItem;
             if (null != visit) {
                 presenter.loadingDestinationData(visit.getId(), selectedVisitationItem.getIdLocal(), true);
@@ -337,7 +338,7 @@ public class EmkHistoryDiseaseFragment extends EmkBasePageFragmentWithArgs<EmkHi
     });
     private final ActivityResultLauncher<Intent> loadingRecipesOnResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         hideLoadingDialog();
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             HistoryDiseaseDetailDataVizit visit = selectedVisitationItem;
             if (null != visit) {
                 presenter.loadingRecipesData(visit.getId(), selectedVisitationItem.getIdLocal(), true);
@@ -349,7 +350,7 @@ public class EmkHistoryDiseaseFragment extends EmkBasePageFragmentWithArgs<EmkHi
      */
     private final ActivityResultLauncher<Intent> loadingTabTimeOnResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         hideLoadingDialog();
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             HistoryDiseaseDetailDataVizit visit = selectedVisitationItem;
             if (null != visit) {
                 presenter.loadingTabTimeDetail(visit.getEvnId(), selectedVisitationItem.getId(), selectedVisitationItem.getIdLocal(), getLoadingMsg());
