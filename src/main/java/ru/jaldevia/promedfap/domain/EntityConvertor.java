@@ -6687,12 +6687,10 @@ public final class EntityConvertor {
      * result are the same instance.
      */
     public static TemplateEntityDB convert(TemplateEntityDB data, Long evnXmlId, Long evnId, String xmlTemplateId, String xmlTypeId) {
-        TemplateEntityDB result = data;
+        data.setXmlId(xmlTemplateId);
+        data.setTypeId(xmlTypeId);
 
-        result.setXmlId(xmlTemplateId);
-        result.setTypeId(xmlTypeId);
-
-        return result;
+        return data;
     }
 
     public static PersonInfoDB convertSearchPeopleDataDB(SearchPeopleData data, String numCard) {
