@@ -11,6 +11,8 @@ import static ru.jaldevia.promedfap.StandInSession.recorder;
 import static ru.jaldevia.promedfap.StandInSession.shows;
 
 import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -25,6 +27,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.github.ag.floatingactionmenu.FabWithTitleView;
 import com.github.ag.floatingactionmenu.OptionsFabLayout;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -102,6 +105,7 @@ import ru.jaldevia.promedfap.ui.args.EditPersonVizitArgs;
 import ru.jaldevia.promedfap.ui.args.EmkArgs;
 import ru.jaldevia.promedfap.ui.args.FinishEventArgs;
 import ru.jaldevia.promedfap.ui.args.ServiceAddArgs;
+import ru.jaldevia.promedfap.ui.dialog.TimePickerDialogFragment;
 import ru.jaldevia.promedfap.ui.fragment.DiagnoseFragment;
 import ru.jaldevia.promedfap.ui.fragment.EmkHistoryDiseaseFragment;
 import ru.jaldevia.promedfap.ui.fragment.EmkHistoryDiseaseServicesFragment;
@@ -335,6 +339,23 @@ public class EmkCaseJobsTest extends StandInTest {
     }
 
     @Test
+    public void serviceFormWithoutTheVisitsDateAndTimeTakesAStartTimeThenAnEndDate() throws Exception {
+        ServiceAddActivity form = Robolectric.buildActivity(ServiceAddActivity.class, ServiceAddActivity.newIntent(session.app,
+                new ServiceAddArgs(801L, 811L, null, 101L, null, null, null, null, null))).setup().get();
+        TextView timeStart = form.findViewById(R.id.time_start);
+        timeStart.performClick();
+        DialogFragment time = await(() -> find(form.getSupportFragmentManager(), TimePickerDialogFragment.class));
+        ((TimePickerDialog) time.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(timeStart.getText().toString().matches("\\d\\d:\\d\\d"));
+
+        // The end date picked while the end time is still empty.
+        form.findViewById(R.id.date_end).performClick();
+        DialogFragment date = await(() -> find(form.getSupportFragmentManager(), MaterialDatePicker.class));
+        date.requireView().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        assertEquals(new SimpleDateFormat("dd.MM.yyyy").format(new Date()), ((TextView) form.findViewById(R.id.date_end)).getText().toString());
+    }
+
+    @Test
     public void searchedOrganizationIsReturnedToTheCaller() throws Exception {
         OrganizationActivity activity = Robolectric.buildActivity(OrganizationActivity.class,
                 new OrganizationContract().createIntent(session.app, null)).setup().get();
@@ -379,6 +400,30 @@ public class EmkCaseJobsTest extends StandInTest {
         assertEquals("the undated service is left out", 1, list.getChildCount());
         assertTrue(shows(list, "Общий анализ крови"));
         assertEquals("1", ((TextView) emk.findViewById(R.id.bottom_bar_research_count)).getText().toString());
+    }
+
+    @Test
+    public void caseServicesAreListedAgainWhenTheirPanelIsOpenedAgain() throws Exception {
+        EmkActivity emk = Robolectric.buildActivity(EmkActivity.class, EmkActivity.newIntent(session.app,
+                new EmkArgs(101L, null, null, null, "Иванов Иван Иванович", null))).setup().get();
+        RecyclerView timeline = emk.findViewById(R.id.timeline_recycler_view);
+        await(() -> row(timeline, 801L)).findViewById(R.id.container_item).performClick();
+        View bar = emk.findViewById(R.id.bottom_bar);
+        await(() -> bar.getVisibility() == View.VISIBLE ? true : null);
+        emk.findViewById(R.id.bottom_bar_research_framelayout).performClick();
+        RecyclerView list = await(() -> {
+            Fragment page = find(emk.getSupportFragmentManager(), EmkHistoryDiseaseServicesFragment.class);
+            RecyclerView rows = page != null && page.getView() != null ? page.getView().findViewById(R.id.services_recycler) : null;
+            return rows != null && rows.getChildCount() > 0 ? rows : null;
+        });
+
+        // the diagnoses, then the services again, which load once more and count themselves again
+        TextView count = emk.findViewById(R.id.bottom_bar_research_count);
+        count.setText(null);
+        emk.findViewById(R.id.bottom_bar_diagnose_framelayout).performClick();
+        emk.findViewById(R.id.bottom_bar_research_framelayout).performClick();
+        await(() -> "1".contentEquals(count.getText()) ? true : null);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     /** The form of visit 811 as the case's menu opens it, its pick lists filled. */

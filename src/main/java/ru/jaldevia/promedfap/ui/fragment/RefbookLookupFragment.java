@@ -269,10 +269,10 @@ public class RefbookLookupFragment extends BaseFragmentWithArgs<RefbookLookupArg
 
     @Override
     public void onClearButtonClick() {
-        // The reload runs 100 ms after the clear click and uses the search box text and offset as
-        // they are at that moment.
+        // The reload runs 100 ms after the clear click, uses the search box text as it is at that
+        // moment and restarts paging from offset 0.
         Handler handler = new Handler();
-        handler.postDelayed(()-> loadingData(), 100);
+        handler.postDelayed(()-> searchData(UIUtils.getText(searchInputEditText)), 100);
     }
 
     @Override
@@ -304,20 +304,23 @@ public class RefbookLookupFragment extends BaseFragmentWithArgs<RefbookLookupArg
     @Override
     public void onLoadingDBLimit(@Nullable List<RefbookDetailDB> data) {
 
-        // Offset 0 with no rows means nothing has been shown yet, so only the empty view is
-        // switched on and the refresh indicator is left untouched.
+        // Offset 0 with no rows means nothing has been shown yet, so the empty view is switched
+        // on and the refresh indicator is cleared.
         if (totalItemCount == 0 && (data == null || data.size() == 0)) {
+            stopRefreshing();
             emptyView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
 
         } else {
             stopRefreshing();
 
-            // An empty page at a non-zero offset replaces the whole list with the empty view.
+            // An empty page at a non-zero offset keeps the loaded rows and ends scroll paging.
             if (data == null || data.size() == 0) {
-                emptyView.setVisibility(View.VISIBLE);
-                recyclerView.setVisibility(View.GONE);
-                swipeRefreshLayout.setVisibility(View.GONE);
+                emptyView.setVisibility(View.GONE);
+                recyclerView.setVisibility(View.VISIBLE);
+                swipeRefreshLayout.setVisibility(View.VISIBLE);
+                isEnd = false;
+                isLoading = false;
             } else {
                 emptyView.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
@@ -342,7 +345,7 @@ public class RefbookLookupFragment extends BaseFragmentWithArgs<RefbookLookupArg
                 isEnd = data.size() >= getLimit();
 
                 adapter.setData(list, totalItemCount);
-                // isLoading is cleared only here, after a non-empty page has been shown.
+                // isLoading is cleared here, after a non-empty page has been shown.
                 isLoading = false;
             }
         }
@@ -362,6 +365,7 @@ public class RefbookLookupFragment extends BaseFragmentWithArgs<RefbookLookupArg
     @Override
     public void showLoadingDBError() {
         stopRefreshing();
+        isLoading = false;
         Toast.makeText(getContext(), R.string.msg_data_error, Toast.LENGTH_SHORT).show();
     }
 

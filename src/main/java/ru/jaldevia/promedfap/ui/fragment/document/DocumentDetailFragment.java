@@ -32,7 +32,6 @@ import moxy.presenter.ProvidePresenter;
 
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.data.entity.BaseResponse;
-import ru.jaldevia.promedfap.data.net.evnxml.LoadEvnXmlViewData;
 import ru.jaldevia.promedfap.data.net.evnxml.LoadEvnXmlViewDataResponse;
 import ru.jaldevia.promedfap.data.net.evnxml.UpdateXmlViewDataContent;
 import ru.jaldevia.promedfap.data.net.evnxml.UpdateXmlViewDataContentItem;
@@ -140,7 +139,8 @@ public class DocumentDetailFragment extends BaseFragmentWithArgs<DocumentArgs> i
             RichEditor editor = (RichEditor) tableRow.findViewById(R.id.editor);
             TextView textView = (TextView) tableRow.findViewById(R.id.text);
             UpdateXmlViewDataContentItem contentItem = new UpdateXmlViewDataContentItem();
-            contentItem.setName(((TextView) textView).getTag().toString());
+            Object nameTag = ((TextView) textView).getTag();
+            contentItem.setName(nameTag != null ? nameTag.toString() : (String) ((Pair) tableRow.getTag()).first);
             contentItem.setValue(((RichEditor) editor).getHtml());
             dataContentItems.add(contentItem);
         }
@@ -234,7 +234,7 @@ public class DocumentDetailFragment extends BaseFragmentWithArgs<DocumentArgs> i
         List<Pair<String, String>> diagnoses = new ArrayList<Pair<String, String>>();
         // Each xml_data entry becomes one row, in the map's iteration order. The raw casts require
         // String keys and values; anything else throws ClassCastException.
-        Iterator myVeryOwnIterator = ((LoadEvnXmlViewData)evnXmlViewDataResponse.getData()).getXml_data().entrySet().iterator();
+        Iterator myVeryOwnIterator = evnXmlViewDataResponse.getData().getXml_data().entrySet().iterator();
         while(myVeryOwnIterator.hasNext()) {
             Map.Entry entry = (Map.Entry)myVeryOwnIterator.next();
             String key=(String)entry.getKey();
@@ -282,8 +282,8 @@ public class DocumentDetailFragment extends BaseFragmentWithArgs<DocumentArgs> i
                     editor.setHtml(" ");
                 }
             });
-            // The pair is kept on the row. Save reads the name from the label's tag, not from
-            // here.
+            // The pair is kept on the row. Save reads the name from the label's tag, and from
+            // here only when the label has no tag.
             tableRow.setTag(pair);
             tableLayout.addView(tableRow);
         }
