@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -101,6 +102,7 @@ import ru.jaldevia.promedfap.ui.activity.VizitTypeServiceActivity;
 import ru.jaldevia.promedfap.ui.activity.contracts.OrganizationContract;
 import ru.jaldevia.promedfap.ui.activity.contracts.OrganizationResult;
 import ru.jaldevia.promedfap.ui.adapter.HistoryDiseaseTimelineAdapter;
+import ru.jaldevia.promedfap.ui.adapter.LookupAdapter;
 import ru.jaldevia.promedfap.ui.args.EditPersonVizitArgs;
 import ru.jaldevia.promedfap.ui.args.EmkArgs;
 import ru.jaldevia.promedfap.ui.args.FinishEventArgs;
@@ -302,6 +304,26 @@ public class EmkCaseJobsTest extends StandInTest {
         List<TariffData> found = (List<TariffData>) await(() -> calls.get("onLoadingData"))[0];
         assertEquals(1, found.size());
         assertEquals(Long.valueOf(9501L), found.get(0).getId());
+    }
+
+    @Test
+    public void lookupListReportsEveryRowOfTheNextPageAsInserted() throws Exception {
+        // As the lookups page: 20 rows shown, then the next page of 20 at offset 20.
+        LookupAdapter adapter = new LookupAdapter(session.app, item -> { });
+        List<SpinnerItem> page = new ArrayList<>();
+        for (long id = 1; id <= 20; id++) page.add(new SpinnerItem(id, "Строка " + id));
+        adapter.setData(page, 0);
+        int[] inserted = new int[2];
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] = positionStart;
+                inserted[1] += itemCount;
+            }
+        });
+        adapter.setData(page, 20);
+        assertEquals(20, inserted[0]);
+        assertEquals(20, inserted[1]);
     }
 
     @Test

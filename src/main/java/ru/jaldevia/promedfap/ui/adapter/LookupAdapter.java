@@ -36,9 +36,9 @@ public class LookupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     /**
      * A totalItemCount of 0 means a fresh result, so the list is cleared and fully refreshed. Any
-     * other value appends newData and reports one insertion at index totalItemCount. For example,
-     * with 20 rows shown and a page of 20 passed with totalItemCount 20, the list holds 40 and the
-     * insertion is reported at 20.
+     * other value appends newData and reports its rows as inserted from index totalItemCount. For
+     * example, with 20 rows shown and a page of 20 passed with totalItemCount 20, the list holds 40
+     * and 20 insertions are reported from 20.
      */
     public void setData(List<SpinnerItem> newData, int totalItemCount) {
         if (totalItemCount == 0) {
@@ -50,7 +50,7 @@ public class LookupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (totalItemCount == 0) {
             notifyDataSetChanged();
         } else {
-            notifyItemInserted(totalItemCount);
+            notifyItemRangeInserted(totalItemCount, newData.size());
         }
     }
 
