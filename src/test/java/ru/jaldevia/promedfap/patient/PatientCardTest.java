@@ -7,6 +7,8 @@ import static ru.jaldevia.promedfap.StandInSession.await;
 import static ru.jaldevia.promedfap.StandInSession.shows;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.StandInTest;
@@ -88,6 +91,24 @@ public class PatientCardTest extends StandInTest {
         block.findViewById(R.id.block_title).performClick();
         TextView group = await(() -> block.findViewById(R.id.group));
         assertEquals("A(II)", group.getText().toString());
+    }
+
+    @Test
+    public void signalInfoHairColourBlockCountsTheHairColoursNotTheEyeColours() throws Exception {
+        // Online (the person features are then loaded from the server), where he has one hair
+        // colour and no eye colour.
+        ConnectivityManager network = session.app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        emk = Robolectric.buildActivity(EmkActivity.class, EmkActivity.newIntent(session.app,
+                new EmkArgs(101L, null, null, null, "Иванов Иван Иванович", null))).setup().get();
+        View page = tab(1, EmkSignalInfoFragment.class);
+        await(() -> page.findViewById(R.id.container_data).isShown() ? true : null);
+        TextView hair = page.findViewById(R.id.person_hair_color_content_container).findViewById(R.id.block_indicator_text);
+        assertEquals(View.VISIBLE, hair.getVisibility());
+        assertEquals("1", hair.getText().toString());
     }
 
     @Test

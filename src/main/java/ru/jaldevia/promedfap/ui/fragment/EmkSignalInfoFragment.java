@@ -524,28 +524,28 @@ public class EmkSignalInfoFragment extends EmkBasePageFragmentWithArgs<EmkSignal
                         presenter.loadPersonEyeColorList(getArgs().getPersonId());
                     }
                 });
-        initPersonAnthropometricData(personHairColorContentContainer, personalInfo.getPersonEyeColorCount(),
+        initPersonAnthropometricData(personHairColorContentContainer, personalInfo.getPersonHairColorCount(),
                 new ExpandedListenerAdapter() {
                     @Override
                     public void onExpanded() {
                         presenter.loadPersonHairColorList(getArgs().getPersonId());
                     }
                 });
-        initPersonAnthropometricData(personEthnicGroupContentContainer, personalInfo.getPersonEyeColorCount(),
+        initPersonAnthropometricData(personEthnicGroupContentContainer, personalInfo.getPersonEthnicGroupCount(),
                 new ExpandedListenerAdapter() {
                     @Override
                     public void onExpanded() {
                         presenter.loadPersonEthnicGroupList(getArgs().getPersonId());
                     }
                 });
-        initPersonAnthropometricData(personPhysiqueTypeContentContainer, personalInfo.getPersonEyeColorCount(),
+        initPersonAnthropometricData(personPhysiqueTypeContentContainer, personalInfo.getPersonPhysiqueTypeCount(),
                 new ExpandedListenerAdapter() {
                     @Override
                     public void onExpanded() {
                         presenter.loadPersonPhysiqueTypeList(getArgs().getPersonId());
                     }
                 });
-        initPersonAnthropometricData(personSpecialSignContentContainer, personalInfo.getPersonEyeColorCount(),
+        initPersonAnthropometricData(personSpecialSignContentContainer, personalInfo.getPersonSpecialSignCount(),
                 new ExpandedListenerAdapter() {
                     @Override
                     public void onExpanded() {
@@ -792,10 +792,10 @@ public class EmkSignalInfoFragment extends EmkBasePageFragmentWithArgs<EmkSignal
      * setupPersonAnthropometricData hides it when the list arrives.
      */
     private void initPersonAnthropometricData(ExpandableViewLinearLayout contentContainer,
-                                              int personEyeColorCount,
+                                              int count,
                                               ExpandedListenerAdapter listener) {
         contentContainer.collapse();
-        contentContainer.setIndicatorValue(personEyeColorCount);
+        contentContainer.setIndicatorValue(count);
         contentContainer.findViewById(R.id.container_progress).setVisibility(View.VISIBLE);
         contentContainer.findViewById(R.id.container_block_empty).setVisibility(View.GONE);
         contentContainer.setOnExpandedListener(listener);
