@@ -792,10 +792,10 @@ public class EmkSignalInfoFragment extends EmkBasePageFragmentWithArgs<EmkSignal
      * setupPersonAnthropometricData hides it when the list arrives.
      */
     private void initPersonAnthropometricData(ExpandableViewLinearLayout contentContainer,
-                                              int count,
+                                              int personEyeColorCount,
                                               ExpandedListenerAdapter listener) {
         contentContainer.collapse();
-        contentContainer.setIndicatorValue(count);
+        contentContainer.setIndicatorValue(personEyeColorCount);
         contentContainer.findViewById(R.id.container_progress).setVisibility(View.VISIBLE);
         contentContainer.findViewById(R.id.container_block_empty).setVisibility(View.GONE);
         contentContainer.setOnExpandedListener(listener);
