@@ -89,8 +89,12 @@ object Migrations {
     @JvmStatic
     val MIGRATION_7_8 = object : Migration(7, 8) {
         override fun migrate(database: SupportSQLiteDatabase) {
-            // Existing isVizitCode values are discarded with the column.
-            database.execSQL("ALTER TABLE EvnVizitCodeData DROP COLUMN isVizitCode")
+            // Existing isVizitCode values are discarded with the column. SQLite before 3.35 has no
+            // DROP COLUMN, so the table is rebuilt without it and its other values are copied over.
+            database.execSQL("CREATE TABLE `EvnVizitCodeData_new` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `idUniq` TEXT, `idRemote` INTEGER, `id2011` INTEGER, `attributeList` TEXT, `categoryId` INTEGER, `categoryName` TEXT, `categorySysName` TEXT, `pid` INTEGER, `uslugaComplexLevelId` INTEGER, `medPersonalId` INTEGER, `begDate` INTEGER, `endDate` INTEGER, `uslugaComplexCode` TEXT, `uslugaComplexName` TEXT, `uet` INTEGER, `fedUslugaComplexId` INTEGER, `lpuSectionName` TEXT, `fedMedSpecId` INTEGER, `treatmentClassId` INTEGER, `vizitTypeId` INTEGER, `vizitClassId` INTEGER, `payTypeId` INTEGER, `lpuSectionProfileId` INTEGER, `evnUslugaPid` INTEGER, `lpuSectionId` INTEGER, `personId` INTEGER, `uslugaComplexDate` TEXT)")
+            database.execSQL("INSERT INTO `EvnVizitCodeData_new` (`id`, `idUniq`, `idRemote`, `id2011`, `attributeList`, `categoryId`, `categoryName`, `categorySysName`, `pid`, `uslugaComplexLevelId`, `medPersonalId`, `begDate`, `endDate`, `uslugaComplexCode`, `uslugaComplexName`, `uet`, `fedUslugaComplexId`, `lpuSectionName`, `fedMedSpecId`, `treatmentClassId`, `vizitTypeId`, `vizitClassId`, `payTypeId`, `lpuSectionProfileId`, `evnUslugaPid`, `lpuSectionId`, `personId`, `uslugaComplexDate`) SELECT `id`, `idUniq`, `idRemote`, `id2011`, `attributeList`, `categoryId`, `categoryName`, `categorySysName`, `pid`, `uslugaComplexLevelId`, `medPersonalId`, `begDate`, `endDate`, `uslugaComplexCode`, `uslugaComplexName`, `uet`, `fedUslugaComplexId`, `lpuSectionName`, `fedMedSpecId`, `treatmentClassId`, `vizitTypeId`, `vizitClassId`, `payTypeId`, `lpuSectionProfileId`, `evnUslugaPid`, `lpuSectionId`, `personId`, `uslugaComplexDate` FROM `EvnVizitCodeData`")
+            database.execSQL("DROP TABLE `EvnVizitCodeData`")
+            database.execSQL("ALTER TABLE `EvnVizitCodeData_new` RENAME TO `EvnVizitCodeData`")
 
             database.execSQL("ALTER TABLE EvnVizitCodeData ADD COLUMN medSpecOmsId INTEGER")
             database.execSQL("ALTER TABLE EvnVizitCodeData ADD COLUMN lpuLevelCode TEXT")
