@@ -215,7 +215,7 @@ public class HistoryDiseaseDetailPSInfoEvnSection implements Serializable {
     @SerializedName("AnatomWhere_Name")
     String anatomWhereName;
     @SerializedName("DieMedPerson_Fio")
-    Long evnDieMedPersonalAName;
+    String evnDieMedPersonalAName;
     @SerializedName("MedPersonal_aid")
     Long evnDieMedPersonalAId;
     @SerializedName("EvnSection_PlanDisDT")
@@ -1116,11 +1116,11 @@ public class HistoryDiseaseDetailPSInfoEvnSection implements Serializable {
         this.evnDieMedPersonalAId = evnDieMedPersonalAId;
     }
 
-    public Long getEvnDieMedPersonalAName() {
+    public String getEvnDieMedPersonalAName() {
         return evnDieMedPersonalAName;
     }
 
-    public void setEvnDieMedPersonalAName(Long evnDieMedPersonalAName) {
+    public void setEvnDieMedPersonalAName(String evnDieMedPersonalAName) {
         this.evnDieMedPersonalAName = evnDieMedPersonalAName;
     }
 

@@ -5949,7 +5949,7 @@ public final class EMKDao_Impl implements EMKDao {
         if (value.getEvnDieMedPersonalAName() == null) {
           stmt.bindNull(37);
         } else {
-          stmt.bindLong(37, value.getEvnDieMedPersonalAName());
+          stmt.bindString(37, value.getEvnDieMedPersonalAName());
         }
         if (value.getEvnDieMedPersonalAId() == null) {
           stmt.bindNull(38);
@@ -10303,7 +10303,7 @@ public final class EMKDao_Impl implements EMKDao {
         if (value.getEvnDieMedPersonalAName() == null) {
           stmt.bindNull(37);
         } else {
-          stmt.bindLong(37, value.getEvnDieMedPersonalAName());
+          stmt.bindString(37, value.getEvnDieMedPersonalAName());
         }
         if (value.getEvnDieMedPersonalAId() == null) {
           stmt.bindNull(38);
@@ -43424,11 +43424,11 @@ public final class EMKDao_Impl implements EMKDao {
           _tmpEvnDieMedPersonalId = _cursor.getLong(_cursorIndexOfEvnDieMedPersonalId);
         }
         _result.setEvnDieMedPersonalId(_tmpEvnDieMedPersonalId);
-        final Long _tmpEvnDieMedPersonalAName;
+        final String _tmpEvnDieMedPersonalAName;
         if (_cursor.isNull(_cursorIndexOfEvnDieMedPersonalAName)) {
           _tmpEvnDieMedPersonalAName = null;
         } else {
-          _tmpEvnDieMedPersonalAName = _cursor.getLong(_cursorIndexOfEvnDieMedPersonalAName);
+          _tmpEvnDieMedPersonalAName = _cursor.getString(_cursorIndexOfEvnDieMedPersonalAName);
         }
         _result.setEvnDieMedPersonalAName(_tmpEvnDieMedPersonalAName);
         final Long _tmpEvnDieMedPersonalAId;
@@ -44432,11 +44432,11 @@ public final class EMKDao_Impl implements EMKDao {
           _tmpEvnDieMedPersonalId = _cursor.getLong(_cursorIndexOfEvnDieMedPersonalId);
         }
         _result.setEvnDieMedPersonalId(_tmpEvnDieMedPersonalId);
-        final Long _tmpEvnDieMedPersonalAName;
+        final String _tmpEvnDieMedPersonalAName;
         if (_cursor.isNull(_cursorIndexOfEvnDieMedPersonalAName)) {
           _tmpEvnDieMedPersonalAName = null;
         } else {
-          _tmpEvnDieMedPersonalAName = _cursor.getLong(_cursorIndexOfEvnDieMedPersonalAName);
+          _tmpEvnDieMedPersonalAName = _cursor.getString(_cursorIndexOfEvnDieMedPersonalAName);
         }
         _result.setEvnDieMedPersonalAName(_tmpEvnDieMedPersonalAName);
         final Long _tmpEvnDieMedPersonalAId;

@@ -60,7 +60,11 @@ class HospitalCaseSectionDB : Serializable {
 
     var evnDieMedPersonalName: String? = null
     var evnDieMedPersonalId: Long? = null
-    var evnDieMedPersonalAName: Long? = null
+    /**
+     * The doctor's full name. Its column keeps the INTEGER type it was created with; SQLite stores
+     * a text value there as text.
+     */
+    var evnDieMedPersonalAName: String? = null
     var evnDieMedPersonalAId: Long? = null
     var medStaffFactId: Long? = null
 
