@@ -1565,7 +1565,7 @@ public class DBRepositoryImpl {
                 sectionDB.setHospitalCaseId(idLocalEvnPSOrEvnPL);
                 sections.add(sectionDB);
             }
-            emkDao.deleteTimelineDatesById(idLocalEvnPSOrEvnPL);
+            emkDao.deleteHospitalCaseSectionsByHospitalCaseId(idLocalEvnPSOrEvnPL);
             emkDao.insertHospitalCaseSections(sections);
         }
     }

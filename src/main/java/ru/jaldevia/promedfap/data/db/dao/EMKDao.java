@@ -666,6 +666,8 @@ public interface EMKDao {
 
     void updateHospitalCaseSection(HospitalCaseSectionDB item);
 
+    void deleteHospitalCaseSectionsByHospitalCaseId(Long hospitalCaseId);
+
     HospitalCaseSectionDB selectHospitalCaseSectionsByRemoteId(Long remoteId);
 
     long insertHospitalCaseTransferDate(HospitalCaseTransferDateDB items);

@@ -303,6 +303,8 @@ public final class EMKDao_Impl implements EMKDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteReceiptEditFormByParent;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteHospitalCaseSectionsByHospitalCaseId;
+
   public EMKDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfHistoryDiseaseTimelineDB = new EntityInsertionAdapter<HistoryDiseaseTimelineDB>(__db) {
@@ -10988,6 +10990,13 @@ public final class EMKDao_Impl implements EMKDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteHospitalCaseSectionsByHospitalCaseId = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM HospitalCaseSection WHERE hospitalCaseId = ?";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -12950,6 +12959,26 @@ public final class EMKDao_Impl implements EMKDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteReceiptEditFormByParent.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteHospitalCaseSectionsByHospitalCaseId(final Long hospitalCaseId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteHospitalCaseSectionsByHospitalCaseId.acquire();
+    int _argIndex = 1;
+    if (hospitalCaseId == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindLong(_argIndex, hospitalCaseId);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteHospitalCaseSectionsByHospitalCaseId.release(_stmt);
     }
   }
 
