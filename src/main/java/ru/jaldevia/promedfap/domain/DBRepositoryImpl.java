@@ -1599,7 +1599,7 @@ public class DBRepositoryImpl {
      */
     public HospitalCaseSectionDB insertOrUpdateHospitalSection(HospitalCaseSectionDB section) {
         EMKDao emkDao = database.getEMKDao();
-        HospitalCaseSectionDB sectionDB = emkDao.selectHospitalCaseSectionById(section.getIdRemote());
+        HospitalCaseSectionDB sectionDB = emkDao.selectHospitalCaseSectionsByRemoteId(section.getIdRemote());
         if (sectionDB != null) {
             section.setId(sectionDB.getId());
             emkDao.updateHospitalCaseSection(section);
