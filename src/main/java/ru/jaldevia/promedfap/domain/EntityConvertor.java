@@ -7611,7 +7611,7 @@ public final class EntityConvertor {
         db.setDuration(entity.getDuration());
         db.setDurationTypeNick(entity.getDurationTypeNick());
         db.setPerformanceTypeName(entity.getPerformanceTypeName());
-        db.setPrescriptionIntroTypeId(entity.getPrescriptionTypeId());
+        db.setPrescriptionIntroTypeId(entity.getPrescriptionIntroTypeId());
         db.setPrescriptionIntroTypeName(entity.getPrescriptionIntroTypeName());
         db.setDayNum(entity.getDayNum());
         db.setDesc(entity.getDesc());

@@ -100,6 +100,9 @@ class EvnPrescrTreat : HistoryOfflineEntity() {
     @SerializedName("UslugaComplex_Name")
     var uslugaName: String? = null
 
+    @SerializedName("PrescriptionIntroType_id")
+    var prescriptionIntroTypeId: Long? = null
+
     @SerializedName("PrescriptionIntroType_Name")
     var prescriptionIntroTypeName: String? = null
 
