@@ -22,7 +22,9 @@ import ru.jaldevia.promedfap.data.entity.EvnVizitCodeData;
 import ru.jaldevia.promedfap.data.entity.JournalEntity;
 import ru.jaldevia.promedfap.data.entity.ScheduleEntity;
 import ru.jaldevia.promedfap.data.entity.ScheduleItemEntity;
+import ru.jaldevia.promedfap.data.entity.timeline.EvnPrescrTreat;
 import ru.jaldevia.promedfap.data.net.HistoryDiseaseDetailPSInfoEvnSection;
+import ru.jaldevia.promedfap.di.NetworkModule;
 
 /** Entities stored as *DB rows come back with the server id as id and the row id as idLocal. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,5 +131,24 @@ public class EntityConvertorTest {
         assertEquals("10:30", back.getEvnSection_disTime());
         assertEquals("Инвалид II группы", back.getPrivilegeType_Name());
         assertEquals(Long.valueOf(2), back.getPayType_id());
+    }
+
+    @Test
+    public void hospitalSectionKeepsTheDeathDoctorsNameFromTheServer() {
+        HistoryDiseaseDetailPSInfoEvnSection section = new NetworkModule().provideGson(Collections.emptyMap())
+                .fromJson("{\"EvnSection_id\": 300, \"DieMedPerson_Fio\": \"Петров Пётр Петрович\"}",
+                        HistoryDiseaseDetailPSInfoEvnSection.class);
+
+        HistoryDiseaseDetailPSInfoEvnSection back = EntityConvertor.convertHospitalSectionDBToEntity(
+                EntityConvertor.convertHospitalCaseSectionToDBEntity(section));
+        assertEquals("Петров Пётр Петрович", back.getEvnDieMedPersonalAName());
+    }
+
+    @Test
+    public void offlineTreatPrescriptionKeepsItsIntroType() {
+        EvnPrescrTreat treat = new NetworkModule().provideGson(Collections.emptyMap())
+                .fromJson("{\"PrescriptionType_id\": 5, \"PrescriptionIntroType_id\": 2}", EvnPrescrTreat.class);
+
+        assertEquals(Long.valueOf(2), EntityConvertor.convertTreatEntityToDB(treat).getHistoryDiseasePrescThreatDB().getPrescriptionIntroTypeId());
     }
 }

@@ -31,9 +31,14 @@ import ru.jaldevia.promedfap.data.db.model.RecordsDataDB;
 import ru.jaldevia.promedfap.data.db.model.ScheduleDB;
 import ru.jaldevia.promedfap.data.db.model.ScheduleItemAndCells;
 import ru.jaldevia.promedfap.data.db.model.ScheduleItemDB;
+import ru.jaldevia.promedfap.data.db.model.hospital.HospitalCaseSectionDB;
 import ru.jaldevia.promedfap.data.entity.DispensaryClinicalExaminationData;
 import ru.jaldevia.promedfap.data.entity.PersonTestimonyData;
+import ru.jaldevia.promedfap.data.entity.timeline.EvnPSTimelineEntity;
+import ru.jaldevia.promedfap.data.entity.timeline.EvnPSTimelineEntityChild;
+import ru.jaldevia.promedfap.data.entity.timeline.HistoryOfflineEntity;
 import ru.jaldevia.promedfap.di.StorageModule;
+import ru.jaldevia.promedfap.domain.DBRepositoryImpl;
 import ru.jaldevia.promedfap.domain.EntityConvertor;
 
 /**
@@ -55,6 +60,15 @@ public class DataDatabaseTest {
     private DataDatabase open() {
         db = new StorageModule().provideDatabase(context);
         return db;
+    }
+
+    private long count(String sql) throws Exception {
+        return io(() -> {
+            try (android.database.Cursor cursor = db.query(sql, null)) {
+                cursor.moveToFirst();
+                return cursor.getLong(0);
+            }
+        });
     }
 
     private SQLiteDatabase raw() {
@@ -155,5 +169,40 @@ public class DataDatabaseTest {
                 Collections.singletonList(new PersonTestimonyData()), 101L)));
         assertEquals(1, io(() -> emk.selectSignalInfoClinicalExamination(101L)).size());
         assertEquals(1, io(() -> emk.selectSignalInfoTestimony(101L)).size());
+    }
+
+    @Test
+    public void offlineHospitalCaseSyncedAgainReplacesItsSectionsAndKeepsItsDates() throws Exception {
+        DBRepositoryImpl repository = new DBRepositoryImpl(open());
+        EvnPSTimelineEntityChild section = new EvnPSTimelineEntityChild();
+        section.setEvnSectionId(701L);
+        EvnPSTimelineEntity hospitalCase = new EvnPSTimelineEntity();
+        hospitalCase.setId(700L);
+        hospitalCase.setChildren(Collections.singletonList(section));
+        List<HistoryOfflineEntity> sync = Collections.singletonList(hospitalCase);
+        long caseId = io(() -> repository.insertOrUpdateAllOfflineTimeline(sync, 1L, null)).get(0).getIdLocal();
+        HistoryDiseaseTimelineDatesDB date = new HistoryDiseaseTimelineDatesDB();
+        date.setHistoryTimelineId(caseId);
+        io(() -> db.getEMKDao().insertOneHistoryDates(date));
+
+        io(() -> repository.insertOrUpdateAllOfflineTimeline(sync, 1L, null));
+        assertEquals(1, count("SELECT COUNT(*) FROM HospitalCaseSection WHERE idRemote = 701"));
+        assertEquals(1, count("SELECT COUNT(*) FROM HistoryDiseaseTimelineDates WHERE historyTimelineId = " + caseId));
+    }
+
+    @Test
+    public void hospitalSectionLoadedAgainUpdatesItsStoredRow() throws Exception {
+        DBRepositoryImpl repository = new DBRepositoryImpl(open());
+        HospitalCaseSectionDB first = new HospitalCaseSectionDB();
+        first.setIdRemote(900L);
+        first.setLpuSectionName("Терапия");
+        io(() -> repository.insertOrUpdateHospitalSection(first));
+        HospitalCaseSectionDB again = new HospitalCaseSectionDB();
+        again.setIdRemote(900L);
+        again.setLpuSectionName("Хирургия");
+        io(() -> repository.insertOrUpdateHospitalSection(again));
+
+        assertEquals(1, count("SELECT COUNT(*) FROM HospitalCaseSection WHERE idRemote = 900"));
+        assertEquals("Хирургия", io(() -> repository.selectHospitalCaseSectionsByRemoteId(900L)).getLpuSectionName());
     }
 }
