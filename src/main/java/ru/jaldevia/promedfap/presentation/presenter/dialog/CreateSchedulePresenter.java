@@ -57,11 +57,11 @@ public class CreateSchedulePresenter extends BasePresenter<CreateScheduleView> {
                         // With no schedule data the overlap check is skipped and creation goes
                         // ahead.
                         if (data.getData() != null){
-                            // from and to join the first day with timeFrom and the last day with
-                            // timeTo, so the window is one continuous span. For 01.03 09:00 to
-                            // 02.03 12:00, a slot at 01.03 18:00 counts as overlapping.
-                            Date from = DateUtils.stringDateTimeToDate(dateFrom, timeFrom);
-                            Date to = DateUtils.stringDateTimeToDate(dateTo, timeTo);
+                            // Slots are made from timeFrom to timeTo on each day of the range, so
+                            // a slot's time of day is compared with those hours. For 01.03 to
+                            // 02.03, 09:00 to 12:00, a slot at 01.03 18:00 does not overlap.
+                            Date from = DateUtils.stringToDate("HH:mm", timeFrom);
+                            Date to = DateUtils.stringToDate("HH:mm", timeTo);
                             for (ScheduleItemEntity scheduleItemEntity : (List<ScheduleItemEntity>) (List) data.getData()){
                                 // Only days from dateFrom to dateTo inclusive are examined,
                                 // compared at day precision.
@@ -76,7 +76,7 @@ public class CreateSchedulePresenter extends BasePresenter<CreateScheduleView> {
                                         // Slots whose start cannot be parsed are ignored. Both
                                         // bounds are inclusive, so a slot starting exactly at the
                                         // from or to moment blocks creation.
-                                        Date startDate = DateUtils.stringDateTimeToDate(scheduleEntity.getDate(), scheduleEntity.getTime());
+                                        Date startDate = DateUtils.stringToDate("HH:mm", scheduleEntity.getTime());
                                         if (startDate != null && (startDate.compareTo(from) >= 0) && (startDate.compareTo(to) <= 0)){
                                             getViewState().showErrorCreate();
                                             // Stops at the first overlap, so nothing is saved.
