@@ -11038,14 +11038,20 @@ public class DataRepositoryImpl implements DataRepository {
         // If either date string fails to parse, the result is an empty list and no error is
         // raised.
         if (date != null && date1 != null) {
-            for (long time = date.getTime(); time <= date1.getTime(); time += duration.intValue() * 60 * 1000L) {
-                JournalDB db = new JournalDB();
-                Calendar.getInstance().setTimeInMillis(time);
-                db.setDate(DateUtils.getFormatDate("dd.MM.yyyy", new Date(time)));
-                db.setTime(DateUtils.getFormatDate("HH:mm", new Date(time)));
-                db.setTypeId(typeId);
-                db.setWorkPlaceId(workPlaceId);
-                list.add(db);
+            // Each day of the range gets its slots from startTime to endTime, as the server makes
+            // them, not one run through the nights between.
+            Calendar day = Calendar.getInstance();
+            for (day.setTime(date); !day.getTime().after(date1); day.add(Calendar.DATE, 1)) {
+                Date dayEnd = DateUtils.stringToDate("dd.MM.yyyy HH:mm", DateUtils.getFormatDate("dd.MM.yyyy", day.getTime()) + " " + endTime);
+                for (long time = day.getTimeInMillis(); time <= dayEnd.getTime(); time += duration.intValue() * 60 * 1000L) {
+                    JournalDB db = new JournalDB();
+                    Calendar.getInstance().setTimeInMillis(time);
+                    db.setDate(DateUtils.getFormatDate("dd.MM.yyyy", new Date(time)));
+                    db.setTime(DateUtils.getFormatDate("HH:mm", new Date(time)));
+                    db.setTypeId(typeId);
+                    db.setWorkPlaceId(workPlaceId);
+                    list.add(db);
+                }
             }
         }
         return list;
