@@ -4839,12 +4839,10 @@ public class DataRepositoryImpl implements DataRepository {
                     final String finalXmlSchemePath = xmlSchemePath;
                     final String finalDiffXmlData = diffXmlData;
                     // Visits are found by the local id in param 4. Each one sends the template
-                    // with that visit's XML id and remote id.
+                    // with that visit's XML id and remote id, also a visit still without a remote
+                    // id: it is sent, not stored locally again under a new log entry.
                     return selectAllHistoryDetailVisit(null, id, false).flatMapIterable(list -> list).flatMap(visit -> {
-                        // The last argument records whether the visit still lacks a remote id at
-                        // the moment of sending.
-                        boolean noRemoteId = !isIdSet(visit.getIdRemote());
-                        return historyDetailSaveTemplateListImpl(visit.getXmlId(), finalIdRemote, visit.getIdRemote(), finalId, finalNamePath, finalXmlData, finalXmlSchemePath, finalDiffXmlData, true, noRemoteId).flatMap(response -> {
+                        return historyDetailSaveTemplateListImpl(visit.getXmlId(), finalIdRemote, visit.getIdRemote(), finalId, finalNamePath, finalXmlData, finalXmlSchemePath, finalDiffXmlData, true, false).flatMap(response -> {
                             String errorMsg = null;
                             Integer status = Integer.MIN_VALUE;
                             if(response != null) {
