@@ -674,8 +674,8 @@ public class HistoryDiseasePresenter extends BasePresenter<HistoryDiseaseView> {
     }
 
     /**
-     * typeId must not be null: the comparison below unboxes it. Save failures are only logged and
-     * the view is not told.
+     * typeId must not be null: the comparison below unboxes it. Save failures are logged and
+     * shown by the view.
      */
     public void saveDocumentDetails(Long xmlId, String documentHtml, Long typeId) {
         evnXmlDataRepository.saveDocumentDetail(xmlId, documentHtml)
@@ -687,7 +687,10 @@ public class HistoryDiseasePresenter extends BasePresenter<HistoryDiseaseView> {
                     if (typeId == 3) /* Documents of type osmotr */ {
                         getViewState().loadExaminationDocument(true);
                     }
-                }, e -> Timber.e(e, "Error saving the doc"));
+                }, e -> {
+                    Timber.e(e, "Error saving the doc");
+                    getViewState().showServerError(e);
+                });
     }
 
     /**
