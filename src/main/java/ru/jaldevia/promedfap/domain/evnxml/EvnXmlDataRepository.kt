@@ -184,7 +184,10 @@ constructor(private val connectionStateProvider: ConnectionStateProvider,
             xmlId: Long?,
             documentHtml: String?
     ): Completable = networkRepository.updateDocument(xmlId, documentHtml ?: "")
-            .observeOn(Schedulers.io()).ignoreElement()
+            .observeOn(Schedulers.io()).flatMapCompletable { res ->
+                // A refusal in the answer fails the save, as a failed request does.
+                if (res.isError) Completable.error(RuntimeException(res.errorMsg)) else Completable.complete()
+            }
 
 
     fun selectAllHistoryDetailXmlPanelByParent(parentId: Long): Single<List<HistoryDiseaseXmlPanelDB>> {
