@@ -22,9 +22,12 @@ import java.util.Date;
 import java.util.List;
 
 import io.reactivex.Observable;
+import ru.jaldevia.promedfap.data.db.model.HistoryDiseaseDetailPLDataVisitDB;
 import ru.jaldevia.promedfap.data.db.model.LogDB;
 import ru.jaldevia.promedfap.data.db.model.LogParams;
 import ru.jaldevia.promedfap.data.db.model.SettingsDB;
+import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataSaveTemplateData;
+import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataSaveTemplateResponse;
 import ru.jaldevia.promedfap.data.entity.SetDefaultWorkspaceResponse;
 
 /** A change made offline goes to the change log; sendLog sends it once the network is back. */
@@ -91,11 +94,20 @@ public class DataRepositoryImplOfflineLogTest {
         public boolean deleteLog(LogDB log) {
             return logs.remove(log);
         }
+
+        /** One visit, local id 5, that has no remote id yet. */
+        @Override
+        public List<HistoryDiseaseDetailPLDataVisitDB> selectAllHistoryDetailVisit(Long id, Long idLocal) {
+            HistoryDiseaseDetailPLDataVisitDB visit = new HistoryDiseaseDetailPLDataVisitDB();
+            visit.setId(idLocal);
+            return Collections.singletonList(visit);
+        }
     }
 
     /** The server: records the work places it is sent. */
     static class FakeNetwork extends NetworkRepositoryImpl {
         final List<Long> sent = new ArrayList<>();
+        final List<String> templates = new ArrayList<>();
 
         FakeNetwork() {
             super(null, null);
@@ -111,6 +123,17 @@ public class DataRepositoryImplOfflineLogTest {
             return Observable.fromCallable(() -> {
                 sent.add(id);
                 return new SetDefaultWorkspaceResponse();
+            });
+        }
+
+        @Override
+        public Observable<HistoryDiseaseDetailDataSaveTemplateResponse> historyDetailSaveTemplateList(Long evnXmlId, Long evnId,
+                                                                                                      String xmlTemplateId, String xmlTypeId) {
+            return Observable.fromCallable(() -> {
+                templates.add(xmlTemplateId);
+                HistoryDiseaseDetailDataSaveTemplateResponse response = new HistoryDiseaseDetailDataSaveTemplateResponse();
+                response.setData(new HistoryDiseaseDetailDataSaveTemplateData());
+                return response;
             });
         }
     }
@@ -144,6 +167,29 @@ public class DataRepositoryImplOfflineLogTest {
         repository.sendLog(log).test().assertValue(true);
 
         assertEquals(Collections.singletonList(42L), network.sent);
+        assertTrue("a change the server accepted leaves the log", db.logs.isEmpty());
+    }
+
+    @Test
+    public void templateLoggedForAVisitWithoutRemoteIdIsSentBySendLog() {
+        FakeDb db = new FakeDb();
+        FakeNetwork network = new FakeNetwork();
+        DataRepositoryImpl repository = new DataRepositoryImpl(network, db, new SessionManager(), app, new ApiUrlManager());
+        // As historyDetailSaveTemplateListImpl logs a template saved offline into visit 5.
+        List<LogParams> params = new ArrayList<>();
+        params.add(new LogParams("evnXmlId", null));
+        params.add(new LogParams("evnId", null));
+        params.add(new LogParams("xmlTemplateId", "9401"));
+        params.add(new LogParams("xmlTypeId", "3"));
+        params.add(new LogParams("evnIdLocal", 5L));
+        params.add(new LogParams("evnXmlIdLocal", 7L));
+        params.add(new LogParams("xmlTemplateName", "Осмотр фельдшера"));
+        params.add(new LogParams("template", "<p>Жалобы</p>"));
+        db.createLogByTableNameWorkplace("TemplateEntity", 1L, LogDB.LogOperationType.CREATE, null, null, null, params, null, null);
+
+        setOnline(true);
+        repository.sendLog(db.logs.get(0)).test().assertValue(true);
+        assertEquals(Collections.singletonList("9401"), network.templates);
         assertTrue("a change the server accepted leaves the log", db.logs.isEmpty());
     }
 

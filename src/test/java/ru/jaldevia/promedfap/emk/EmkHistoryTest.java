@@ -3,6 +3,8 @@ package ru.jaldevia.promedfap.emk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static ru.jaldevia.promedfap.StandInSession.await;
+import static ru.jaldevia.promedfap.StandInSession.graph;
+import static ru.jaldevia.promedfap.StandInSession.recorder;
 
 import android.app.Application;
 
@@ -13,8 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import ru.jaldevia.promedfap.R;
 import ru.jaldevia.promedfap.StandInTest;
+import ru.jaldevia.promedfap.presentation.presenter.emk.HistoryDiseasePresenter;
+import ru.jaldevia.promedfap.presentation.view.emk.HistoryDiseaseView;
+import ru.jaldevia.promedfap.presentation.view.emk.HistoryDiseaseView$$State;
 import ru.jaldevia.promedfap.ui.activity.EmkActivity;
 import ru.jaldevia.promedfap.ui.adapter.HistoryDiseaseTimelineAdapter;
 import ru.jaldevia.promedfap.ui.args.EmkArgs;
@@ -22,6 +30,9 @@ import ru.jaldevia.promedfap.ui.args.EmkArgs;
 /** The patient's EMK opens on the case history that the server holds for him. */
 @RunWith(RobolectricTestRunner.class)
 public class EmkHistoryTest extends StandInTest {
+
+    /** Moxy holds attached views weakly; this field keeps the test's view alive. */
+    private HistoryDiseaseView view;
 
     @Test
     public void emkShowsTheCaseHistoryFromTheServer() throws Exception {
@@ -36,6 +47,21 @@ public class EmkHistoryTest extends StandInTest {
         HistoryDiseaseTimelineAdapter adapter = (HistoryDiseaseTimelineAdapter) timeline.getAdapter();
         assertTrue("the case history is listed", adapter.getItemCount() > 0);
         assertEquals("J06.9", adapter.getItemByPosition(0).getEntity().getCode());
+    }
+
+    @Test
+    public void editedDocumentThatCannotBeSavedIsShownAsAnError() throws Exception {
+        // As EmkHistoryDiseaseFragment hands the editor's result to its presenter, with the server out of reach.
+        Map<String, Object[]> calls = new ConcurrentHashMap<>();
+        HistoryDiseasePresenter presenter = new HistoryDiseasePresenter();
+        presenter.setDataRepository(session.repository);
+        presenter.setEvnXmlDataRepository(graph("evnXmlDataRepositoryProvider"));
+        HistoryDiseaseView$$State state = new HistoryDiseaseView$$State();
+        presenter.setViewState(state);
+        state.attachView(view = recorder(HistoryDiseaseView.class, calls));
+        session.server.stop();
+        presenter.saveDocumentDetails(9501L, "<p>Жалобы: насморк</p>", 3L);
+        await(() -> calls.get("showServerError"));
     }
 
 }

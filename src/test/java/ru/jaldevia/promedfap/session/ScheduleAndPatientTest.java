@@ -101,6 +101,28 @@ public class ScheduleAndPatientTest extends StandInTest {
     }
 
     @Test
+    public void offlineRangeOverOtherHoursOfItsDaysIsCreatedInThoseHours() throws Exception {
+        Object[] saved = new Object[1];
+        CreateSchedulePresenter presenter = schedulePresenter(saved);
+        SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy");
+        Date tomorrow = new Date(System.currentTimeMillis() + 24 * 3600 * 1000L);
+        // Today's slots from 09:00 on, loaded while online, lie outside 08:00-08:30 of each day.
+        session.repository.scheduleByGraf(session.login.getMedStaffFactId(), format.format(new Date()))
+                .subscribeOn(Schedulers.io()).blockingFirst();
+        ConnectivityManager manager = (ConnectivityManager) session.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+
+        presenter.saveData(session.login.getMedStaffFactId(), format.format(new Date()), format.format(tomorrow), "08:00", "08:30", 15, 1);
+        assertEquals(true, await(() -> saved[0]));
+        List<String> times = new ArrayList<>();
+        for (JournalEntity slot : session.repository.journalData(session.login.getMedStaffFactId(), tomorrow)
+                .subscribeOn(Schedulers.io()).blockingFirst().getData()) {
+            times.add(slot.getTime());
+        }
+        assertEquals(Arrays.asList("08:00", "08:15", "08:30"), times);
+    }
+
+    @Test
     public void addedThenEditedPatientIsFoundBySearch() throws Exception {
         session.logInThroughTheLoginScreen();
         PeopleAddUpdateActivity form = patientForm(null);
