@@ -3069,7 +3069,7 @@ public class DBRepositoryImpl {
     }
 
     public List<RecordsDataDB> selectAllEMKRecordsByPersonLocal(Long personIdLocal) {
-        return database.getRecordsDao().selectAllByPersonId(personIdLocal);
+        return database.getRecordsDao().selectAllByPersonIdLocal(personIdLocal);
     }
 
     /**

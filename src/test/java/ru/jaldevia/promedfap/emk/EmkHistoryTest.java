@@ -15,11 +15,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+
 import ru.jaldevia.promedfap.R;
+import ru.jaldevia.promedfap.StandInSession;
 import ru.jaldevia.promedfap.StandInTest;
+import ru.jaldevia.promedfap.data.db.model.RecordsDataDB;
+import ru.jaldevia.promedfap.domain.DBRepositoryImpl;
 import ru.jaldevia.promedfap.presentation.presenter.emk.HistoryDiseasePresenter;
 import ru.jaldevia.promedfap.presentation.view.emk.HistoryDiseaseView;
 import ru.jaldevia.promedfap.presentation.view.emk.HistoryDiseaseView$$State;
@@ -62,6 +69,16 @@ public class EmkHistoryTest extends StandInTest {
         session.server.stop();
         presenter.saveDocumentDetails(9501L, "<p>Жалобы: насморк</p>", 3L);
         await(() -> calls.get("showServerError"));
+    }
+
+    @Test
+    public void recordsOfAPersonCreatedLocallyAreFoundByItsLocalId() throws Exception {
+        DBRepositoryImpl db = StandInSession.graph("provideDBRepositoryProvider");
+        RecordsDataDB record = new RecordsDataDB();
+        record.setPersonIdLocal(7L);
+        record.setDate(new Date());
+        Completable.fromAction(() -> db.insertEMKRecords(record)).subscribeOn(Schedulers.io()).blockingAwait();
+        assertEquals(1, session.repository.selectAllEmkRecordsList(null, 7L).subscribeOn(Schedulers.io()).blockingFirst().size());
     }
 
 }
