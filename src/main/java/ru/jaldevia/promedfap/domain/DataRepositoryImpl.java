@@ -10231,15 +10231,15 @@ public class DataRepositoryImpl implements DataRepository {
         Observable<RecordsDataDB> result;
         if (isIdSet(id))
             result = Observable.fromCallable(() -> {
-                // Both branches use the same query; only the id passed differs, the remote id or
-                // the local one.
+                // The remote id is matched against the person id, the local id below against the
+                // local person id.
                 RecordsDataDB data = dbRepository.selectByPersonIdAndDateTime(id, scheduledate);
                 if (data == null) data = new RecordsDataDB();
                 return data;
             });
         else if (isIdSet(idLocal))
             result = Observable.fromCallable(() -> {
-                RecordsDataDB data = dbRepository.selectByPersonIdAndDateTime(idLocal, scheduledate);
+                RecordsDataDB data = dbRepository.selectByPersonIdLocalAndDateTime(idLocal, scheduledate);
                 if (data == null) data = new RecordsDataDB();
                 return data;
             });

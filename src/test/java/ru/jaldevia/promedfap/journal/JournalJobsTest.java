@@ -25,12 +25,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
 
+import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
 import ru.jaldevia.promedfap.R;
+import ru.jaldevia.promedfap.StandInSession;
 import ru.jaldevia.promedfap.StandInTest;
+import ru.jaldevia.promedfap.data.db.model.RecordsDataDB;
 import ru.jaldevia.promedfap.data.entity.JournalCallsEntity;
 import ru.jaldevia.promedfap.data.entity.SetCallHomeStatusResponse;
+import ru.jaldevia.promedfap.domain.DBRepositoryImpl;
 import ru.jaldevia.promedfap.presentation.presenter.dialog.ChangeVisitStatusPresenter;
 import ru.jaldevia.promedfap.presentation.view.dialog.ChangeVisitStatusView;
 import ru.jaldevia.promedfap.presentation.view.dialog.ChangeVisitStatusView$$State;
@@ -140,6 +144,18 @@ public class JournalJobsTest extends StandInTest {
         answer[0] = null;
         presenter.saveData(null, null, 2, null, 11L);
         assertEquals("refused", await(() -> answer[0]));
+    }
+
+    @Test
+    public void cancelledBookingFindsTheRecordOfAPersonWithOnlyALocalId() throws Exception {
+        DBRepositoryImpl db = StandInSession.graph("provideDBRepositoryProvider");
+        Date slot = new Date();
+        RecordsDataDB record = new RecordsDataDB();
+        record.setPersonIdLocal(7L);
+        record.setDate(slot);
+        Completable.fromAction(() -> db.insertEMKRecords(record)).subscribeOn(Schedulers.io()).blockingAwait();
+        RecordsDataDB found = session.repository.findRecord(11L, null, 7L, slot).subscribeOn(Schedulers.io()).blockingFirst();
+        assertEquals(Long.valueOf(7L), found.getPersonIdLocal());
     }
 
     private JournalActivity journal() {
