@@ -1077,7 +1077,7 @@ public class DataRepositoryImpl implements DataRepository {
                     }
                 });
         // Unlike getEvnSectionForm, the database-built response here has no status set.
-        Observable<HistoryDiseaseEnvPrescrPanelResponse> dbCall = selectPresc(historyDiseaseRemoteId).map(data -> {
+        Observable<HistoryDiseaseEnvPrescrPanelResponse> dbCall = selectPresc(historyDiseaseLocalId).map(data -> {
             HistoryDiseaseEnvPrescrPanelResponse response = new HistoryDiseaseEnvPrescrPanelResponse();
             response.setData(data);
             return response;

@@ -2,12 +2,16 @@ package ru.jaldevia.promedfap.destination;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
 import static ru.jaldevia.promedfap.StandInSession.pick;
 import static ru.jaldevia.promedfap.StandInSession.recorder;
 import static ru.jaldevia.promedfap.StandInSession.shows;
 import static ru.jaldevia.promedfap.StandInSession.visitBlock;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -210,6 +215,20 @@ public class DestinationJobsTest extends StandInTest {
         await(() -> panel().getDietaDataList().isEmpty() ? true : null);
     }
 
+    @Test
+    public void prescriptionsLoadedOnlineShowOffline() throws Exception {
+        long visitLocal = 5L;
+        Map<String, Object[]> diet = new ConcurrentHashMap<>();
+        wire(new DestinationDietaPresenter(), new DestinationDietaView$$State(), DestinationDietaView.class, diet)
+                .saveData(VISIT, null, "17.12.2026", 3L, "Основной вариант стандартной диеты", "ОВД", 10, null);
+        await(() -> diet.get("onSaveData"));
+        session.repository.historyDetailEvnPrescrPanel(VISIT, visitLocal).subscribeOn(Schedulers.io()).blockingFirst();
+        setOnline(false);
+        HistoryDiseaseEnvPrescrPanel offline = session.repository.historyDetailEvnPrescrPanel(VISIT, visitLocal)
+                .subscribeOn(Schedulers.io()).blockingFirst().getData();
+        assertEquals(Long.valueOf(3L), offline.getDietaDataList().get(0).getDietTypeId());
+    }
+
     /**
      * The prescription tapped in the screen's type list; a type picked from its dialog's reference book, a 14-day
      * period, then "ok".
@@ -276,6 +295,12 @@ public class DestinationJobsTest extends StandInTest {
         ViewGroup line = (ViewGroup) row.findViewById(field).getParent();
         assertEquals(label, ((TextView) line.getChildAt(0)).getText().toString());
         return ((TextView) line.getChildAt(1)).getText().toString();
+    }
+
+    private void setOnline(boolean online) {
+        ConnectivityManager manager = (ConnectivityManager) session.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
     private HistoryDiseaseEnvPrescrPanel panel() {
