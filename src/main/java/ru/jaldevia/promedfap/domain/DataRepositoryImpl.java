@@ -7114,8 +7114,7 @@ public class DataRepositoryImpl implements DataRepository {
                             }
                         });
 
-        // The offline query is keyed by the raw arguments, not the region-filtered copies used
-        // when caching.
+        // The offline query is keyed by the same region-filtered copies used when caching.
         Observable<EvnVizitCodeResponse> responseObservable =
                 selectVizitCode(
                         fedMedSpecId,
@@ -7126,8 +7125,8 @@ public class DataRepositoryImpl implements DataRepository {
                         lpuSectionProfileId,
                         medSpecOMSId,
                         lpuSectionId,
-                        lpuLevelCode,
-                        serviceDate, usluga3GFilterPersonId)
+                        savedLpuLevelCode,
+                        serviceDate, savedPersonId)
                 .map(evnVizitCodeDataDBS -> {
                     List<EvnVizitCodeData> list = EntityConvertor.convertEvnVizitCodeData(evnVizitCodeDataDBS);
                     EvnVizitCodeResponse evnVizitCodeResponse = new EvnVizitCodeResponse();

@@ -12,7 +12,10 @@ import static ru.jaldevia.promedfap.StandInSession.shows;
 
 import android.app.Activity;
 import android.app.TimePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -285,6 +289,16 @@ public class EmkCaseJobsTest extends StandInTest {
     }
 
     @Test
+    public void visitCodesLoadedOnlineAreFoundOffline() throws Exception {
+        int online = session.repository.vizitCode(null, null, 21L, "1", null, null, null, null, null, "01.01.2026", 101L)
+                .subscribeOn(Schedulers.io()).blockingFirst().getData().size();
+        assertTrue(online > 0);
+        setOnline(false);
+        assertEquals(online, session.repository.vizitCode(null, null, 21L, "1", null, null, null, null, null, "01.01.2026", 101L)
+                .subscribeOn(Schedulers.io()).blockingFirst().getData().size());
+    }
+
+    @Test
     public void sectionProfileLookupMatchesCodeAndNameTogether() throws Exception {
         Field provider = AppInjector.getAppComponent().getClass().getDeclaredField("bindLpuSectionProfileRepositoryProvider");
         provider.setAccessible(true);
@@ -521,6 +535,12 @@ public class EmkCaseJobsTest extends StandInTest {
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    private void setOnline(boolean online) {
+        ConnectivityManager manager = (ConnectivityManager) session.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
     /** The presenter as its screen wires it, with a view that records what it is told. */
