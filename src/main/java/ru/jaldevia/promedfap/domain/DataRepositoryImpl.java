@@ -6906,11 +6906,13 @@ public class DataRepositoryImpl implements DataRepository {
 
 	private Observable<SaveCallHomeResponse> saveCallHomeImpl(SaveCallHomeData data, boolean isSendOnlyNetwork, boolean isLocalOnly) {
 		Observable<SaveCallHomeResponse> networkOb = networkRepository.saveCallHome(data).doOnNext(saveCallHomeResponse -> {
-			 // When the server reports success, the local call row with this idLocal gets the
-			 // server id. The inner subscribe is not awaited, so its outcome and errors do not
-			 // reach this stream.
-			 if (saveCallHomeResponse.getSuccess()) {
-				 updateJournalCallByIdLocal(data.getIdLocal(), saveCallHomeResponse.getData().getId()).subscribe();
+			 // When the server reports success with the call, the local call row with this idLocal
+			 // gets the server id. The inner subscribe is not awaited, so its outcome does not reach
+			 // this stream; its errors are only logged.
+			 if (saveCallHomeResponse.getSuccess() && saveCallHomeResponse.getData() != null) {
+				 updateJournalCallByIdLocal(data.getIdLocal(), saveCallHomeResponse.getData().getId()).subscribe(
+						 journalCallsDB -> { },
+						 error -> Timber.e(error, "failed to save the call's remote id"));
 			 }
 		});
 		if (!isLocalOnly && ((isInternetAvailable() || isSendOnlyNetwork))) {
