@@ -3695,7 +3695,7 @@ public class DataRepositoryImpl implements DataRepository {
                                     status = 0;
                                 }
 
-                                return updateLogById(logDB.getId(), new Date(), status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
+                                return updateLogById(logDB.getId(), new Date(), status == null || status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
                             });
                         });
                     } else {
@@ -3711,7 +3711,7 @@ public class DataRepositoryImpl implements DataRepository {
                                     status = 0;
                                 }
 
-                                return updateLogById(logDB.getId(), new Date(), status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
+                                return updateLogById(logDB.getId(), new Date(), status == null || status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
                             });
                         });
                     }
@@ -3784,7 +3784,7 @@ public class DataRepositoryImpl implements DataRepository {
                                 if((response != null && response.getSuccess()) && (status == null)) {
                                     status = 0;
                                 }
-                                return updateLogById(logDB.getId(), new Date(), status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
+                                return updateLogById(logDB.getId(), new Date(), status == null || status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
                             })
                     );
                 } else if(operationType == LogDB.LogOperationType.UPDATE) {
@@ -3832,7 +3832,7 @@ public class DataRepositoryImpl implements DataRepository {
                                 if((response != null && response.getSuccess()) && (status == null)) {
                                     status = 0;
                                 }
-                                return updateLogById(logDB.getId(), new Date(), status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
+                                return updateLogById(logDB.getId(), new Date(), status == null || status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
                             })
                     );
                 }
@@ -3877,7 +3877,7 @@ public class DataRepositoryImpl implements DataRepository {
                                 status = response.getStatus();
                                 errorMsg = response.getErrorMsg();
                             }
-                            return updateLogById(logDB.getId(), new Date(), status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
+                            return updateLogById(logDB.getId(), new Date(), status == null || status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
                         });
                     });
                 } else if(operationType == LogDB.LogOperationType.CREATE) {
@@ -3939,7 +3939,7 @@ public class DataRepositoryImpl implements DataRepository {
                         if((response != null && response.getSuccess()) && (status == null)) {
                             status = 0;
                         }
-                        return updateLogById(logDB.getId(), new Date(), status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
+                        return updateLogById(logDB.getId(), new Date(), status == null || status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
                     });
                 }
                 break;
@@ -4068,7 +4068,7 @@ public class DataRepositoryImpl implements DataRepository {
                             if((response != null && response.getSuccess()) && (status == null)) {
                                 status = 0;
                             }
-                            return updateLogById(logDB.getId(), new Date(), status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
+                            return updateLogById(logDB.getId(), new Date(), status == null || status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
                         });
                     });
                 } else if(operationType == LogDB.LogOperationType.CREATE) {
@@ -4180,7 +4180,7 @@ public class DataRepositoryImpl implements DataRepository {
                                 status = 0;
                             }
 
-                            return updateLogById(logDB.getId(), new Date(), status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
+                            return updateLogById(logDB.getId(), new Date(), status == null || status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
                         });
                     });
                 } else if(operationType == LogDB.LogOperationType.CREATE) {
@@ -4279,7 +4279,7 @@ public class DataRepositoryImpl implements DataRepository {
                                 status = 0;
                             }
 
-                            return updateLogById(logDB.getId(), new Date(), status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
+                            return updateLogById(logDB.getId(), new Date(), status == null || status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
                         });
                     });
                 } else if(operationType == LogDB.LogOperationType.CREATE) {
@@ -4336,7 +4336,7 @@ public class DataRepositoryImpl implements DataRepository {
                                     });
                                 }
 
-                                return updateLogById(logDB.getId(), new Date(), status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
+                                return updateLogById(logDB.getId(), new Date(), status == null || status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
                             });
                         }
                         return updateLogById(logDB.getId(), new Date(), null, "data is null", logDB);
@@ -4387,7 +4387,7 @@ public class DataRepositoryImpl implements DataRepository {
                                 status = 0;
                             }
 
-                            return updateLogById(logDB.getId(), new Date(), status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
+                            return updateLogById(logDB.getId(), new Date(), status == null || status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
                         });
                     });
                 } else if(operationType == LogDB.LogOperationType.CREATE) {
@@ -4440,7 +4440,7 @@ public class DataRepositoryImpl implements DataRepository {
                                     });
                                 }
 
-                                return updateLogById(logDB.getId(), new Date(), status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
+                                return updateLogById(logDB.getId(), new Date(), status == null || status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
                             });
                         }
                         return updateLogById(logDB.getId(), new Date(), null, "data is null", logDB);
@@ -4491,7 +4491,7 @@ public class DataRepositoryImpl implements DataRepository {
                                 status = 0;
                             }
 
-                            return updateLogById(logDB.getId(), new Date(), status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
+                            return updateLogById(logDB.getId(), new Date(), status == null || status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
                         });
                     });
                 } else if(operationType == LogDB.LogOperationType.CREATE) {
@@ -4543,7 +4543,7 @@ public class DataRepositoryImpl implements DataRepository {
                                     });
                                 }
 
-                                return updateLogById(logDB.getId(), new Date(), status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
+                                return updateLogById(logDB.getId(), new Date(), status == null || status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
                             });
                         }
                         return updateLogById(logDB.getId(), new Date(), null, "data is null", logDB);
@@ -4755,7 +4755,7 @@ public class DataRepositoryImpl implements DataRepository {
                             status = 0;
                         }
 
-                        return updateLogById(logDB.getId(), new Date(), status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
+                        return updateLogById(logDB.getId(), new Date(), status == null || status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
                     });
                 }
                 break;
@@ -5106,7 +5106,7 @@ public class DataRepositoryImpl implements DataRepository {
                                 });
                             }
 
-                            return updateLogById(logDB.getId(), new Date(), status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
+                            return updateLogById(logDB.getId(), new Date(), status == null || status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
                         });
                     });
                 }
@@ -5224,7 +5224,7 @@ public class DataRepositoryImpl implements DataRepository {
                                     status = 0;
                                 }
 
-                                return updateLogById(logDB.getId(), new Date(), status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
+                                return updateLogById(logDB.getId(), new Date(), status == null || status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
                             });
                         });
                     }
@@ -5239,7 +5239,7 @@ public class DataRepositoryImpl implements DataRepository {
                             status = 0;
                         }
 
-                        return updateLogById(logDB.getId(), new Date(), status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
+                        return updateLogById(logDB.getId(), new Date(), status == null || status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
                     });
                 } else if(operationType == LogDB.LogOperationType.CREATE) {
                     Long evnPlId = null;
@@ -5321,7 +5321,7 @@ public class DataRepositoryImpl implements DataRepository {
                                     // The new visit id is linked to the local visit from param 7
                                     // even when the response is null. In that case null is passed.
                                     return historyDetailDataVisitPL(pldb.getIdRemote(), evnVizitPLId, finalVisitIdLocal).flatMap(visitResponse -> {
-                                        return updateLogById(logDB.getId(), new Date(), finalStatus.equals(Integer.MIN_VALUE) ? null : finalStatus, finalErrorMsg, logDB);
+                                        return updateLogById(logDB.getId(), new Date(), finalStatus == null || finalStatus.equals(Integer.MIN_VALUE) ? null : finalStatus, finalErrorMsg, logDB);
                                     });
                                 });
                             });
@@ -5346,7 +5346,7 @@ public class DataRepositoryImpl implements DataRepository {
                             Integer finalStatus = status;
                             String finalErrorMsg = errorMsg;
                             return historyDetailDataVisitPL(finalEvnPlId, evnVizitPLId, finalVisitIdLocal).flatMap(visitResponse -> {
-                                return updateLogById(logDB.getId(), new Date(), finalStatus.equals(Integer.MIN_VALUE) ? null : finalStatus, finalErrorMsg, logDB);
+                                return updateLogById(logDB.getId(), new Date(), finalStatus == null || finalStatus.equals(Integer.MIN_VALUE) ? null : finalStatus, finalErrorMsg, logDB);
                             });
                         });
                     });
@@ -5399,7 +5399,7 @@ public class DataRepositoryImpl implements DataRepository {
                                 });
                             }
 
-                            return updateLogById(logDB.getId(), new Date(), status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
+                            return updateLogById(logDB.getId(), new Date(), status == null || status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
                         });
                     });
                 } else if(operationType == LogDB.LogOperationType.COPY) {
@@ -5464,7 +5464,7 @@ public class DataRepositoryImpl implements DataRepository {
                             return updatDiseaseDetailVizit(finalDetailVisitIdLocal, evnVizitId)
                                     .flatMap(b -> updateDiseaseDetail(finalDetailIdLocal, evnId)
                                     .flatMap(b1 -> updateDiseaseTimeline(finalTimelineIdLocal, evnId)
-                                    .flatMap(b2 -> updateLogById(logDB.getId(), new Date(), finalStatus.equals(Integer.MIN_VALUE) ? null : finalStatus, finalErrorMsg, logDB))));
+                                    .flatMap(b2 -> updateLogById(logDB.getId(), new Date(), finalStatus == null || finalStatus.equals(Integer.MIN_VALUE) ? null : finalStatus, finalErrorMsg, logDB))));
                         });
                     });
                 }
@@ -5556,7 +5556,7 @@ public class DataRepositoryImpl implements DataRepository {
                                 status = 0;
                             }
 
-                            return updateLogById(logDB.getId(), new Date(), status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
+                            return updateLogById(logDB.getId(), new Date(), status == null || status.equals(Integer.MIN_VALUE) ? null : status, errorMsg, logDB);
                         });
                     });
                 }

@@ -17,15 +17,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
 import io.reactivex.Observable;
 import ru.jaldevia.promedfap.data.db.model.HistoryDiseaseDetailPLDataVisitDB;
+import ru.jaldevia.promedfap.data.db.model.HistoryDiseaseDirectionPanelDB;
 import ru.jaldevia.promedfap.data.db.model.LogDB;
 import ru.jaldevia.promedfap.data.db.model.LogParams;
 import ru.jaldevia.promedfap.data.db.model.SettingsDB;
+import ru.jaldevia.promedfap.data.entity.CancelDirectionResponse;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataSaveTemplateData;
 import ru.jaldevia.promedfap.data.entity.HistoryDiseaseDetailDataSaveTemplateResponse;
 import ru.jaldevia.promedfap.data.entity.SetDefaultWorkspaceResponse;
@@ -205,5 +208,36 @@ public class DataRepositoryImplOfflineLogTest {
         setOnline(true);
         repository.sendLog(db.logs.get(0)).test().assertNoValues().assertComplete();
         assertTrue(network.sent.isEmpty());
+    }
+
+    @Test
+    public void directionCancelRefusedWithoutStatusStaysInTheLog() {
+        FakeDb db = new FakeDb() {
+            @Override
+            public List<HistoryDiseaseDirectionPanelDB> selectAllHistoryDetailDirectionPanelByIdRemote(Long idRemote) {
+                HistoryDiseaseDirectionPanelDB panel = new HistoryDiseaseDirectionPanelDB();
+                panel.setIdRemote(idRemote);
+                return new ArrayList<>(Collections.singletonList(panel));
+            }
+        };
+        FakeNetwork network = new FakeNetwork() {
+            @Override
+            public Observable<CancelDirectionResponse> cancelDirection(Long evnDirectionId, Long cause, String otherCause) {
+                // The server refuses (success false) and sends no status.
+                CancelDirectionResponse refused = new CancelDirectionResponse();
+                refused.setSuccess(false);
+                return Observable.just(refused);
+            }
+        };
+        DataRepositoryImpl repository = new DataRepositoryImpl(network, db, new SessionManager(), app, new ApiUrlManager());
+        // As cancelDirection logs it offline: remote id, local id, form id, cause, comment, type.
+        db.createLogByTableNameWorkplace("EvnDirectionEditFormData", 1L, LogDB.LogOperationType.DELETE, null, null, null,
+                new ArrayList<>(Arrays.asList(new LogParams("evnDirectionIdRemote", 5L), new LogParams("idLocal", 3L),
+                        new LogParams("evnDirectionIdForm", null), new LogParams("causeId", 1L), new LogParams("comment", "Отказ"),
+                        new LogParams("dirType", 1))), null, null);
+
+        setOnline(true);
+        repository.sendLog(db.logs.get(0)).test().assertValue(true);
+        assertEquals("a refused change stays in the log", 1, db.logs.size());
     }
 }
