@@ -112,7 +112,7 @@ public class ProMedServer {
         return server.getAddress().getPort();
     }
 
-    public synchronized void stop() {
+    public void stop() {
         server.stop(0);
     }
 
