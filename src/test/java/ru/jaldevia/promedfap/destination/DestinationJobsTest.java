@@ -2,16 +2,13 @@ package ru.jaldevia.promedfap.destination;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
 import static ru.jaldevia.promedfap.StandInSession.pick;
 import static ru.jaldevia.promedfap.StandInSession.recorder;
+import static ru.jaldevia.promedfap.StandInSession.setOnline;
 import static ru.jaldevia.promedfap.StandInSession.shows;
 import static ru.jaldevia.promedfap.StandInSession.visitBlock;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -27,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -295,12 +291,6 @@ public class DestinationJobsTest extends StandInTest {
         ViewGroup line = (ViewGroup) row.findViewById(field).getParent();
         assertEquals(label, ((TextView) line.getChildAt(0)).getText().toString());
         return ((TextView) line.getChildAt(1)).getText().toString();
-    }
-
-    private void setOnline(boolean online) {
-        ConnectivityManager manager = (ConnectivityManager) session.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
     private HistoryDiseaseEnvPrescrPanel panel() {

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.jaldevia.promedfap.StandInSession.await;
 import static ru.jaldevia.promedfap.StandInSession.recorder;
+import static ru.jaldevia.promedfap.StandInSession.setOnline;
 
 import android.app.Application;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.Date;
 import java.util.Map;
@@ -60,13 +57,13 @@ public class LogJournalSyncTest extends StandInTest {
 
         // Changes made offline wait in the change log: the seed's second work place chosen and kept, as the work place
         // dialog does (the user stays there); the call's status.
-        setOnline(app, false);
+        setOnline(false);
         repository.setDefaultWorkspace(12L, "Кабинет неотложной помощи", 22L).subscribeOn(Schedulers.io()).blockingSubscribe();
         repository.saveWorkPlace(12L, "Кабинет неотложной помощи", 22L, login.getArmType()).subscribeOn(Schedulers.io()).blockingSubscribe();
         changeStatus(call, 3);
         call = repository.journalCallsData(login.getMedPersonalId(), new Date()).subscribeOn(Schedulers.io()).blockingFirst().getData().get(0);
         assertEquals("the list shows the new status", JournalCallsEntityStatus.APPROVED, call.getStatus());
-        setOnline(app, true);
+        setOnline(true);
 
         LogJournalActivity journal = Robolectric.buildActivity(LogJournalActivity.class).setup().get();
         View empty = journal.findViewById(R.id.container_empty);
@@ -90,7 +87,7 @@ public class LogJournalSyncTest extends StandInTest {
         for (int i = 0; i < 3; i++) {
             booked = repository.journalData(place, new Date()).subscribeOn(Schedulers.io()).blockingFirst().getData().get(0);
         }
-        setOnline(session.app, false);
+        setOnline(false);
         // Freed as the row's "Освободить бирку" does: one answer (one toast), one change to send.
         assertEquals(1, repository.cancelRecordForTimeTable(place, 1L, booked.getId(), booked.getIdLocal(), false)
                 .subscribeOn(Schedulers.io()).toList().blockingGet().size());
@@ -107,12 +104,6 @@ public class LogJournalSyncTest extends StandInTest {
         state.attachView(view = recorder(ChangeVisitStatusView.class, calls));
         presenter.saveData(call.getId(), call.getIdLocal(), status, "Принят", session.login.getMedStaffFactId());
         await(() -> calls.get("onSaveData"));
-    }
-
-    private static void setOnline(Application app, boolean online) {
-        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
 }
